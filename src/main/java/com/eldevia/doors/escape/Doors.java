@@ -397,24 +397,24 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 			// These start at non-zero values, unlike the other counters, and are restored to those
 			// same values on every exit.
-			GPlayupto60.i1 = 22;
-			GPlayupto60.i2 = 4;
-			GPlayupto60.i3 = 11;
-			GPlayupto60.i4 = 2;
-			GPlayupto60.i5 = 14;
-			GPlayupto60.i6 = 12;
-			GPlayupto60.i7 = 4;
-			GPlayupto60.in1 = 0;
-			GPlayupto60.in2 = 0;
-			GPlayupto60.in3 = 0;
-			GPlayupto60.in4 = 0;
-			GPlayupto60.in5 = 0;
+			GPlayupto60.alphabetIndex1 = 22;
+			GPlayupto60.alphabetIndex2 = 4;
+			GPlayupto60.alphabetIndex3 = 11;
+			GPlayupto60.alphabetIndex4 = 2;
+			GPlayupto60.alphabetIndex5 = 14;
+			GPlayupto60.alphabetIndex6 = 12;
+			GPlayupto60.alphabetIndex7 = 4;
+			GPlayupto60.numericIndex1 = 0;
+			GPlayupto60.numericIndex2 = 0;
+			GPlayupto60.numericIndex3 = 0;
+			GPlayupto60.numericIndex4 = 0;
+			GPlayupto60.numericIndex5 = 0;
 
-			GPlayupto60.iss = false;
-			GPlayupto60.ise = false;
-			GPlayupto60.isv = false;
-			GPlayupto60.ise1 = false;
-			GPlayupto60.isn = false;
+			GPlayupto60.isSChosen = false;
+			GPlayupto60.isEChosen = false;
+			GPlayupto60.isVChosen = false;
+			GPlayupto60.isE1Chosen = false;
+			GPlayupto60.isNChosen = false;
 
 			GPlayupto60.go = false;
 			GPlayupto60.stop = false;
@@ -458,42 +458,42 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			GPlayupto60.keyselect = false;
 			GPlayupto60.keyselected = false;
 
-			GPlayupto60.ind1 = 0;
-			GPlayupto60.ind2 = 0;
-			GPlayupto60.ind3 = 0;
-			GPlayupto60.ind4 = 0;
-			GPlayupto60.ind5 = 0;
-			GPlayupto60.ind6 = 0;
-			GPlayupto60.ind7 = 0;
-			GPlayupto60.ind8 = 0;
+			GPlayupto60.dialIndex1 = 0;
+			GPlayupto60.dialIndex2 = 0;
+			GPlayupto60.dialIndex3 = 0;
+			GPlayupto60.dialIndex4 = 0;
+			GPlayupto60.dialIndex5 = 0;
+			GPlayupto60.dialIndex6 = 0;
+			GPlayupto60.dialIndex7 = 0;
+			GPlayupto60.dialIndex8 = 0;
 
-			GPlayupto60.tap1 = false;
-			GPlayupto60.tap2 = false;
-			GPlayupto60.tap3 = false;
-			GPlayupto60.tap4 = false;
-			GPlayupto60.tap5 = false;
-			GPlayupto60.tap6 = false;
-			GPlayupto60.tap7 = false;
-			GPlayupto60.tap8 = false;
-			GPlayupto60.tap9 = false;
-			GPlayupto60.tap10 = false;
-			GPlayupto60.tap11 = false;
-			GPlayupto60.tap12 = false;
-			GPlayupto60.tap13 = false;
-			GPlayupto60.tap14 = false;
-			GPlayupto60.tap15 = false;
+			GPlayupto60.tapStep1 = false;
+			GPlayupto60.tapStep2 = false;
+			GPlayupto60.tapStep3 = false;
+			GPlayupto60.tapStep4 = false;
+			GPlayupto60.tapStep5 = false;
+			GPlayupto60.tapStep6 = false;
+			GPlayupto60.tapStep7 = false;
+			GPlayupto60.tapStep8 = false;
+			GPlayupto60.tapStep9 = false;
+			GPlayupto60.tapStep10 = false;
+			GPlayupto60.tapStep11 = false;
+			GPlayupto60.tapStep12 = false;
+			GPlayupto60.tapStep13 = false;
+			GPlayupto60.tapStep14 = false;
+			GPlayupto60.tapStep15 = false;
 
 			GPlayupto60.tapa = false;
 			GPlayupto60.tapb = false;
 			GPlayupto60.tapc = false;
 			GPlayupto60.tapd = false;
 			GPlayupto60.tape = false;
-			GPlayupto60.tapf = false;
+			GPlayupto60.tapRegionF = false;
 			GPlayupto60.tapg = false;
 			GPlayupto60.taph = false;
 
 			GPlayupto60.ismenu = false;
-			GPlayupto60.xx = 0;
+			GPlayupto60.menuOffsetX = 0;
 
 
 			GameCanvas.gpupto60 = false;

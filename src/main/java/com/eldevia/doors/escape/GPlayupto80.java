@@ -475,7 +475,7 @@ GamePlay.Draw_Block(canvas, GameCanvas.width*0.3f, GameCanvas.height*0.1f, GameC
 		canvas.rotate(-35.f, GameCanvas.width/2.f, GameCanvas.height/2.f);
 		// Each line is centred on the panel midpoint, cluex1 - w/2, with lines spaced 0.10w apart
 		// starting at 0.4h.
-		canvas.drawText(infoarr[i],GamePlay.cluex1-GameCanvas.width/2.f-GamePlay.a2.measureText(infoarr[i])/2,GameCanvas.height*0.4f+GameCanvas.width*0.10f*i, GamePlay.a2);
+		canvas.drawText(infoarr[i],GamePlay.cluex1-GameCanvas.width/2.f-GamePlay.textPaint.measureText(infoarr[i])/2,GameCanvas.height*0.4f+GameCanvas.width*0.10f*i, GamePlay.textPaint);
 		canvas.restore();
 		}
 	
