@@ -740,6 +740,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
 
         if (level == 31) {
             if (!free_memory) {
+                alphabet[0] = getBitmapFromAsset(newcontext, "level" + level + "/a.png");
                 alphabet[1] = getBitmapFromAsset(newcontext, "level" + level + "/b.png");
                 alphabet[2] = getBitmapFromAsset(newcontext, "level" + level + "/c.png");
                 alphabet[3] = getBitmapFromAsset(newcontext, "level" + level + "/d.png");
@@ -793,6 +794,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                 alphabet[23].recycle();
                 alphabet[24].recycle();
                 alphabet[25].recycle();
+                alphabet[0] = null;
                 alphabet[1] = null;
                 alphabet[2] = null;
                 alphabet[3] = null;
