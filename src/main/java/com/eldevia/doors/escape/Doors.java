@@ -385,6 +385,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			GamePlay.x1 = GameCanvas.width * 0.2f;
 			GamePlay.exit = false;
 			GamePlay.istrue = false;
+			GamePlay.dooropen = false;
 			GamePlay.Mcode = false;
 			GamePlay.x2 = 0;
 			GamePlay.flag = 0;
@@ -523,6 +524,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			GamePlay.x1 = GameCanvas.width * 0.2f;
 			GamePlay.exit = false;
 			GamePlay.istrue = false;
+			GamePlay.dooropen = false;
 			GamePlay.Mcode = false;
 			GamePlay.x2 = 0;
 			GamePlay.flag = 0;

@@ -484,8 +484,9 @@ public class GPlayupto60 {
 				}
 				// The level is won when all three frames stop on the same quarter turn, either all
 				// at 90 or all at 270. The angles move in 3-degree steps from 0, so 90 is reached
-				// exactly after 30 steps and the float equality tests can match.
-				if((angle0==90&&angle1==90&&angle2==90)||(angle0==270&&angle1==270&&angle2==270)&&!GamePlay.isnext) {
+				// exactly after 30 steps and the float equality tests can match. exit is set once,
+				// before the doors start to open.
+				if(((angle0==90&&angle1==90&&angle2==90)||(angle0==270&&angle1==270&&angle2==270))&&!GamePlay.isnext&&!GamePlay.istrue) {
 					GamePlay.exit=true;
 				}
 				
@@ -914,6 +915,7 @@ public class GPlayupto60 {
 		                	isSChosen=false;
 		                	isEChosen=false;
 		                	isVChosen=false;
+		                	isE1Chosen=false;
 		                	isNChosen=false;
 		                } }else if (isVChosen && touchX >= GameCanvas.width *0.1f&&touchX <= GameCanvas.width *0.18f &&touchY >= GameCanvas.height * 0.1f
 								&&touchY <= GameCanvas.height * 0.1f+ GameCanvas.width*0.08f) {
@@ -938,6 +940,7 @@ public class GPlayupto60 {
 			                	isSChosen=false;
 			                	isEChosen=false;
 			                	isVChosen=false;
+			                	isE1Chosen=false;
 			                	isNChosen=false;
 			                } 
 		            }else if (isNChosen && touchX >= GameCanvas.width *0.46f&&touchX <= GameCanvas.width *0.54f &&touchY >= GameCanvas.height * 0.1f
@@ -957,6 +960,7 @@ public class GPlayupto60 {
 			                	isSChosen=false;
 			                	isEChosen=false;
 			                	isVChosen=false;
+			                	isE1Chosen=false;
 			                	isNChosen=false;
 		                } 
 		            }else if (isE1Chosen && touchX >= GameCanvas.width *0.64f&&touchX <= GameCanvas.width *0.72f &&touchY >= GameCanvas.height * 0.1f
@@ -1492,6 +1496,7 @@ public class GPlayupto60 {
 			GamePlay.x1 = GameCanvas.width*0.2f;
 			GamePlay.exit = false;
 			GamePlay.istrue = false;
+			GamePlay.dooropen = false;
 			GamePlay.Mcode=false;
 			GamePlay.x2 = 0;
 			GamePlay.flag = 0;
@@ -1550,9 +1555,9 @@ public class GPlayupto60 {
 			// has finished.
 			if (GamePlay.isnext && !GamePlay.exit && GamePlay.istrue) {
 				GamePlay.permission=false;
-				// Progress only rises: the next level is unlocked only if the saved level is below
-				// the current one.
-				if(GameLevel.level<GameCanvas.level&&GameCanvas.level<=60)
+				// Progress only rises: the next level is unlocked only if the saved level is not
+				// above the current one.
+				if(GameLevel.level<=GameCanvas.level&&GameCanvas.level<=60)
 				{
 				GameLevel.level = GameCanvas.level+1;
 				Doors.currentLevel = GameLevel.level;
@@ -1597,6 +1602,7 @@ public class GPlayupto60 {
 				GamePlay.x1 = GameCanvas.width*0.2f;
 				GamePlay.exit = false;
 				GamePlay.istrue = false;
+				GamePlay.dooropen = false;
 				GamePlay.Mcode=false;
 				GamePlay.x2 = 0;
 				GamePlay.flag = 0;

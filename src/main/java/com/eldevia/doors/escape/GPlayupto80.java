@@ -1633,6 +1633,7 @@ golfur=true; golfat1=false; golfat2=false; golfat3=false; golfat4=false;
 		GamePlay.x1=GameCanvas.width*0.2f;
 		GamePlay.exit=false;
 		GamePlay.istrue=false;
+		GamePlay.dooropen=false;
 		GamePlay.Mcode=false;
 		GamePlay.x2=0;
 		GamePlay.flag=0;
@@ -1798,9 +1799,9 @@ golfur=true; golfat1=false; golfat2=false; golfat3=false; golfat4=false;
 	// isnext was set on the preceding touch-down.
 	if(GamePlay.isnext && !GamePlay.exit && GamePlay.istrue){//Go to next level
 		GamePlay.permission=false;
-		// Unlocks the following level only when the saved progress is below the level just
+		// Unlocks the following level only when the saved progress is not above the level just
 		// finished.
-		if(GameLevel.level<GameCanvas.level && GameCanvas.level<=100){
+		if(GameLevel.level<=GameCanvas.level && GameCanvas.level<=100){
 			GameLevel.level=GameCanvas.level+1;
 			Doors.currentLevel=GameLevel.level;
 		}
@@ -1949,6 +1950,7 @@ golfur=true; golfat1=false; golfat2=false; golfat3=false; golfat4=false;
 		GamePlay.x1=GameCanvas.width*0.2f;
 		GamePlay.exit=false;
 		GamePlay.istrue=false;
+		GamePlay.dooropen=false;
 		GamePlay.Mcode=false;
 		GamePlay.x2=0;
 		GamePlay.flag=0;

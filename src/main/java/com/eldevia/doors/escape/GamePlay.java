@@ -3256,9 +3256,9 @@ if(key5is==true){
 				if(!exit&&istrue){
 		permission = false;
 		planewidth=0;
-					// Saved progress moves on only when it was behind the level just played and
-					// that level is at most 30.
-					if(GameLevel.level<GameCanvas.level&&GameCanvas.level<=30){
+					// Saved progress moves on only when it was not ahead of the level just played
+					// and that level is at most 30.
+					if(GameLevel.level<=GameCanvas.level&&GameCanvas.level<=30){
 					GameLevel.level=GameCanvas.level+1;
 					Doors.currentLevel=GameLevel.level;
 						}
