@@ -28,6 +28,8 @@ class Host {
         GameCanvas.Splash_Screen = true;
         GameCanvas.mmenu = GameCanvas.glevel = GameCanvas.gplay = GameCanvas.gpupto60 =
                 GameCanvas.gpupto80 = GameCanvas.l100complete = GameCanvas.free_memory = false;
+        Doors.currentLevel = 0;
+        Doors.MainLevel = GameLevel.level = 1;
         controller = Robolectric.buildActivity(Doors.class).setup();
         doors = controller.get();
         game = doors.findViewById(R.id.game);
