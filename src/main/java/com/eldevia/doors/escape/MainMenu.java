@@ -47,6 +47,9 @@ public class MainMenu {
 					&& posy <= GameCanvas.height * 0.65f) {
 				GameCanvas.mmenu = false;
 				GameCanvas.glevel = true;
+				// The lift of this touch reaches the grid, whose down never ran: drop the last
+				// level's cell, so the lift can't start it again.
+				GameLevel.l1 = 0;
 
 			} else if (posx >= GameCanvas.width * 0.845f
 					&& posx <= GameCanvas.width

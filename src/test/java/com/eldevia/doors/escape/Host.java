@@ -30,6 +30,7 @@ class Host {
                 GameCanvas.gpupto80 = GameCanvas.l100complete = GameCanvas.free_memory = false;
         Doors.currentLevel = 0;
         Doors.MainLevel = GameLevel.level = 1;
+        GameLevel.l1 = GameLevel.l2 = 0;
         controller = Robolectric.buildActivity(Doors.class).setup();
         doors = controller.get();
         game = doors.findViewById(R.id.game);

@@ -1,0 +1,123 @@
+package com.eldevia.doors.escape;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Player moves shared by the tests: all through Host (GameCanvas.onTouchEvent / onDraw) and Doors.onKeyDown. */
+final class Steps {
+    private Steps() {
+    }
+
+    /** Starts Doors with saved progress (0: none), as a new process would, and ends the splash. */
+    static Host start(int progress) {
+        if (progress > 0) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("Doors", Context.MODE_PRIVATE)
+                    .edit().putString("currentLevel", String.valueOf(progress)).commit();
+        }
+        Host host = new Host();
+        host.frames(120);
+        assertTrue("main menu after the splash", GameCanvas.mmenu);
+        return host;
+    }
+
+    static void back(Host host) {
+        host.doors.onKeyDown(KeyEvent.KEYCODE_BACK,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** Drags the grid outside its cells (x 0.03) for n frames; dy < 0 moves the finger up. */
+    static void drag(Host host, float dy, int n) {
+        float y0 = dy < 0 ? 0.9f : 0.1f;
+        host.touch(MotionEvent.ACTION_DOWN, 0.03f, y0);
+        host.touch(MotionEvent.ACTION_MOVE, 0.03f, y0 + dy);
+        host.frames(n);
+        host.touch(MotionEvent.ACTION_UP, 0.03f, y0 + dy);
+    }
+
+    /** Scrolls the grid (as far as it goes) towards cell's row in the middle, then taps the cell. */
+    static void tapCell(Host host, int cell) {
+        GameLevel grid = host.game.gamelevel;
+        float w = GameCanvas.width, h = GameCanvas.height, step = w * 0.08f;
+        int row = (cell - 1) / 3, col = (cell - 1) % 3;
+        float top = grid.gap1 + row * (grid.gap1 + grid.lwidth);
+        int n = Math.round((h / 2 - top - grid.lwidth / 2 - grid.yy) / step);
+        if (n != 0) {
+            drag(host, n < 0 ? -0.4f : 0.4f, Math.abs(n));
+        }
+        float y0 = Math.max(0, top + grid.yy), y1 = Math.min(h - 1, top + grid.yy + grid.lwidth);
+        if (y0 >= y1) {
+            fail("cell " + cell + " cannot be scrolled onto the " + (int) w + "x" + (int) h
+                    + " screen: its top stays at y=" + (top + grid.yy) + " px");
+        }
+        float x = grid.gap + col * (grid.gap + grid.lwidth) + grid.lwidth / 2;
+        host.tap(x / w, (y0 + y1) / 2 / h);
+    }
+
+    /** One tap per digit on the code keypad, a frame between taps. */
+    static void keys(Host host, String code) {
+        float[] xs = {0.57f, 0.70f, 0.83f};
+        for (char c : code.toCharArray()) {
+            int d = c - '0';
+            if (d == 0) {
+                host.tap(0.70f, 0.655f);
+            } else {
+                host.tap(xs[(d - 1) % 3], new float[] {0.575f, 0.49f, 0.405f}[(d - 1) / 3]);
+            }
+            host.frames(1);
+        }
+    }
+
+    /** Level 1 (levels01-30.txt) up to the open doors. */
+    static void solveLevel1(Host host) {
+        host.frames(2);
+        host.touch(MotionEvent.ACTION_DOWN, 0.28f, 0.79f);
+        host.touch(MotionEvent.ACTION_MOVE, 0.50f, 0.70f);
+        host.touch(MotionEvent.ACTION_MOVE, 0.80f, 0.60f);
+        host.touch(MotionEvent.ACTION_UP, 0.80f, 0.60f);
+        host.frames(6);
+        host.tap(0.78f, 0.80f);
+        host.tap(0.10f, 0.93f);
+        host.tap(0.50f, 0.50f);
+        host.frames(26);
+    }
+
+    /** Level 2 (levels01-30.txt): the three flags dragged to their places; returns with exit set. */
+    static void solveLevel2(Host host) {
+        host.frames(2);
+        float[][] drags = {{0.10f, 0.28f, 0.50f, 0.35f, 0.94f, 0.405f},
+                {0.06f, 0.54f, 0.50f, 0.40f, 0.94f, 0.285f}, {0.12f, 0.41f, 0.50f, 0.50f, 0.93f, 0.535f}};
+        for (float[] d : drags) {
+            host.touch(MotionEvent.ACTION_DOWN, d[0], d[1]);
+            host.touch(MotionEvent.ACTION_MOVE, d[2], d[3]);
+            host.touch(MotionEvent.ACTION_MOVE, d[4], d[5]);
+            host.touch(MotionEvent.ACTION_UP, d[4], d[5]);
+        }
+    }
+
+    /** A code level of 61-100 (levels61-100.txt): keypad, code, doors open, doorway. */
+    static void solveCodeLevel80(Host host, String code) {
+        host.frames(1);
+        host.tap(0.08f, 0.47f);
+        host.frames(14);
+        keys(host, code);
+        host.frames(30);
+        host.tap(0.40f, 0.55f);
+        host.frames(1);
+    }
+
+    /** With progress 100: Play, cell 99 (the last row the grid reaches here), solved into level 100. */
+    static void reachLevel100(Host host) {
+        host.tap(0.5f, 0.55f);
+        host.frames(1);
+        tapCell(host, 99);
+        assertTrue("level 99 started", GameCanvas.gpupto80 && GameCanvas.level == 99);
+        solveCodeLevel80(host, "6767");
+        assertTrue("level 100 reached", GameCanvas.gpupto80 && GameCanvas.level == 100);
+    }
+}
