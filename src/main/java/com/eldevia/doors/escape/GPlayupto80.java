@@ -249,8 +249,8 @@ GamePlay.Draw_Block(canvas, GameCanvas.width*0.3f, GameCanvas.height*0.1f, GameC
 		istime=true;
 	}
 	// 60000 ms after the stamp taken in the block above. The countdown is measured against the
-	// wall clock, not against frames.
-	if(System.currentTimeMillis()>=time1+60000){
+	// wall clock, not against frames. exit is set once, before the doors start to open.
+	if(System.currentTimeMillis()>=time1+60000&&!GamePlay.istrue){
 		GamePlay.exit=true;
 	}
 	
