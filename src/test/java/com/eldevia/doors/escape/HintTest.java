@@ -19,10 +19,7 @@ public class HintTest {
         int[] levels = {1, 45, 80};
         int[] hints = {R.string.help_contentl1, R.string.help_contentl45, R.string.help_contentl80};
         for (int k = 0; k < levels.length; k++) {
-            Host host = Steps.start(levels[k]);
-            host.tap(0.5f, 0.55f);
-            host.frames(1);
-            Steps.tapCell(host, levels[k]);
+            Host host = Steps.startLevel(levels[k]);
             assertEquals(levels[k], GameCanvas.level);
             assertTrue(new boolean[] {GameCanvas.gplay, GameCanvas.gpupto60, GameCanvas.gpupto80}[k]);
             host.touch(MotionEvent.ACTION_DOWN, 0.65f, 0.95f);

@@ -96,10 +96,7 @@ public class MenuAndGridTest {
      */
     @Test
     public void playAfterLeavingLevel5ShowsTheGrid() {
-        Host host = Steps.start(5);
-        host.tap(0.5f, 0.55f);
-        host.frames(1);
-        Steps.tapCell(host, 5);
+        Host host = Steps.startLevel(5);
         assertTrue(GameCanvas.gplay && GameCanvas.level == 5);
         host.tap(0.9f, 0.95f); // HOME
         host.frames(1);

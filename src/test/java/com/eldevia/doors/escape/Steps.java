@@ -26,6 +26,15 @@ final class Steps {
         return host;
     }
 
+    /** Starts Doors with progress up to level n, presses Play and taps n's cell on the grid. */
+    static Host startLevel(int n) {
+        Host host = start(n);
+        host.tap(0.5f, 0.55f);
+        host.frames(1);
+        tapCell(host, n);
+        return host;
+    }
+
     static void back(Host host) {
         host.doors.onKeyDown(KeyEvent.KEYCODE_BACK,
                 new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
