@@ -38,6 +38,16 @@ public class WrongEntryTest {
                 + "REPEAT 16 TAP 0.5 0.11\nREPEAT 4 TAP 0.62 0.11\nREPEAT 22 TAP 0.74 0.11\nREPEAT 24 TAP 0.86 0.11");
     }
 
+    @Test
+    public void rightOrderAfterAWrongOneOpensLevel37() throws Exception {
+        Host host = Steps.startLevel(37);
+        // S E, S taken back, E without S: a wrong order that has already chosen the second E
+        LevelsTest.run(host, "TAP 0.32 0.11\nTAP 0.68 0.11\nTAP 0.32 0.11\nTAP 0.68 0.11\nFRAMES 2");
+        assertFalse(GamePlay.exit);
+        LevelsTest.run(host, "LEVEL 37\nTAP 0.32 0.11\nTAP 0.68 0.11\nTAP 0.14 0.11\nTAP 0.68 0.11\nTAP 0.5 0.11\n"
+                + "FRAMES 30\nDOOR 0.35 0.75");
+    }
+
     /** Level n from the grid, the wrong inputs, shut doors, a doorway tap that stays; then home. */
     static void staysShut(int n, String inputs) throws Exception {
         Host host = Steps.startLevel(n);
