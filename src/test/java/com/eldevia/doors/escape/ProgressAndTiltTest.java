@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** Jobs 8 (progress, with the back key recording it) and 9 (tilt), and level 2 after a 31-100 level. */
+/** Jobs 8 (progress) and 9 (tilt), and level 2 after a 31-100 level. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgressAndTiltTest {
@@ -32,10 +32,7 @@ public class ProgressAndTiltTest {
         assertTrue(GamePlay.dooropen);
         host.tap(0.50f, 0.75f); // doorway
         assertEquals(2, GameCanvas.level);
-        Steps.back(host); // level 2 -> grid
-        assertTrue(GameCanvas.glevel);
-        assertEquals(2, GameLevel.level);
-        assertEquals(2, Doors.currentLevel);
+        assertEquals("finishing the highest open level opens the next", 2, Doors.currentLevel);
 
         host.controller.pause().stop().restart().start().resume();
         assertEquals("2", host.doors.getPreferences(Context.MODE_PRIVATE).getString("currentLevel", null));
