@@ -86,10 +86,10 @@ public class BackAndHomeTest {
     }
 
     @Test
-    public void backKeyOnCompletionScreenGoesToMenu() {
+    public void backKeyOnCompletionScreenGoesToMenu() throws Exception {
         Host host = Steps.start(100);
         Steps.reachLevel100(host);
-        Steps.solveCodeLevel80(host, "25519");
+        LevelsTest.play(host, 100);
         assertTrue(GameCanvas.l100complete);
         host.frames(1);
         Steps.back(host);

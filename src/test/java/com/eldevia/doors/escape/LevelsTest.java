@@ -58,6 +58,13 @@ public class LevelsTest {
         }
     }
 
+    /** Plays level n's lines of its table: its inputs, then the doorway tap that moves on. */
+    static void play(Host host, int n) throws Exception {
+        String table = table(n > 60 ? "levels61-100.txt" : n > 30 ? "levels31-60.txt" : "levels01-30.txt");
+        int start = table.indexOf("LEVEL " + n + " "), end = table.indexOf("\nLEVEL ", start);
+        run(host, table.substring(start, end < 0 ? table.length() : end));
+    }
+
     /** The screen drawn and touched: the first flag set, in GameCanvas.onDraw's order. */
     static String screen() {
         return GameCanvas.mmenu ? "mmenu" : GameCanvas.glevel ? "glevel" : GameCanvas.gplay ? "gplay"

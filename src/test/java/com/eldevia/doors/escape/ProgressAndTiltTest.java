@@ -23,14 +23,12 @@ import org.robolectric.shadows.ShadowSensor;
 public class ProgressAndTiltTest {
 
     @Test
-    public void finishedLevel1IsRecordedSavedOnPauseAndOpensLevel2AfterRestart() {
+    public void finishedLevel1IsRecordedSavedOnPauseAndOpensLevel2AfterRestart() throws Exception {
         Host host = Steps.start(0);
         host.tap(0.5f, 0.55f);
         host.frames(1);
         host.tap(0.18f, 0.24f);
-        Steps.solveLevel1(host);
-        assertTrue(GamePlay.dooropen);
-        host.tap(0.50f, 0.75f); // doorway
+        LevelsTest.play(host, 1); // its doorway too
         assertEquals(2, GameCanvas.level);
         assertEquals("finishing the highest open level opens the next", 2, Doors.currentLevel);
 
@@ -76,19 +74,13 @@ public class ProgressAndTiltTest {
 
     /** After a level from 31 up has opened its doors and been left, level 2's moves (which need !dooropen) work. */
     @Test
-    public void level2CanBeSolvedAfterALevelFrom31Up() {
+    public void level2CanBeSolvedAfterALevelFrom31Up() throws Exception {
         Host host = Steps.start(34);
         host.tap(0.5f, 0.55f);
         host.frames(1);
         Steps.tapCell(host, 33);
         assertTrue(GameCanvas.gpupto60 && GameCanvas.level == 33);
-        host.frames(1);
-        host.tap(0.08f, 0.47f);
-        host.frames(13);
-        Steps.keys(host, "4410");
-        host.frames(30);
-        assertTrue(GamePlay.dooropen);
-        host.tap(0.35f, 0.75f); // doorway -> 34
+        LevelsTest.play(host, 33); // its doorway too
         assertEquals(34, GameCanvas.level);
         assertFalse("level 34 starts with its doors shut", GamePlay.dooropen);
         float[] tiles = {0.32f, 0.32f, 0.32f, 0.32f, 0.32f, 0.32f, 0.5f, 0.5f, 0.5f, 0.5f,
@@ -106,9 +98,7 @@ public class ProgressAndTiltTest {
         host.frames(1);
         Steps.tapCell(host, 2);
         assertTrue(GameCanvas.gplay && GameCanvas.level == 2);
-        Steps.solveLevel2(host);
-        assertTrue("level 2 solved", GamePlay.exit);
-        host.frames(26);
+        LevelsTest.play(host, 2); // solved: its doors open and its doorway leads to 3
         host.tap(0.9f, 0.95f);
     }
 }

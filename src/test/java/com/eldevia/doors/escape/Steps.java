@@ -82,51 +82,13 @@ final class Steps {
         }
     }
 
-    /** Level 1 (levels01-30.txt) up to the open doors. */
-    static void solveLevel1(Host host) {
-        host.frames(2);
-        host.touch(MotionEvent.ACTION_DOWN, 0.28f, 0.79f);
-        host.touch(MotionEvent.ACTION_MOVE, 0.50f, 0.70f);
-        host.touch(MotionEvent.ACTION_MOVE, 0.80f, 0.60f);
-        host.touch(MotionEvent.ACTION_UP, 0.80f, 0.60f);
-        host.frames(6);
-        host.tap(0.78f, 0.80f);
-        host.tap(0.10f, 0.93f);
-        host.tap(0.50f, 0.50f);
-        host.frames(26);
-    }
-
-    /** Level 2 (levels01-30.txt): the three flags dragged to their places; returns with exit set. */
-    static void solveLevel2(Host host) {
-        host.frames(2);
-        float[][] drags = {{0.10f, 0.28f, 0.50f, 0.35f, 0.94f, 0.405f},
-                {0.06f, 0.54f, 0.50f, 0.40f, 0.94f, 0.285f}, {0.12f, 0.41f, 0.50f, 0.50f, 0.93f, 0.535f}};
-        for (float[] d : drags) {
-            host.touch(MotionEvent.ACTION_DOWN, d[0], d[1]);
-            host.touch(MotionEvent.ACTION_MOVE, d[2], d[3]);
-            host.touch(MotionEvent.ACTION_MOVE, d[4], d[5]);
-            host.touch(MotionEvent.ACTION_UP, d[4], d[5]);
-        }
-    }
-
-    /** A code level of 61-100 (levels61-100.txt): keypad, code, doors open, doorway. */
-    static void solveCodeLevel80(Host host, String code) {
-        host.frames(1);
-        host.tap(0.08f, 0.47f);
-        host.frames(14);
-        keys(host, code);
-        host.frames(30);
-        host.tap(0.40f, 0.55f);
-        host.frames(1);
-    }
-
     /** With progress 100: Play, cell 99 (the last row the grid reaches here), solved into level 100. */
-    static void reachLevel100(Host host) {
+    static void reachLevel100(Host host) throws Exception {
         host.tap(0.5f, 0.55f);
         host.frames(1);
         tapCell(host, 99);
         assertTrue("level 99 started", GameCanvas.gpupto80 && GameCanvas.level == 99);
-        solveCodeLevel80(host, "6767");
+        LevelsTest.play(host, 99);
         assertTrue("level 100 reached", GameCanvas.gpupto80 && GameCanvas.level == 100);
     }
 }
