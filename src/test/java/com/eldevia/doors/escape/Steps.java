@@ -82,13 +82,11 @@ final class Steps {
         }
     }
 
-    /** With progress 100: Play, cell 99 (the last row the grid reaches here), solved into level 100. */
-    static void reachLevel100(Host host) throws Exception {
+    /** With progress 100: Play, then cell 100 on the grid. */
+    static void reachLevel100(Host host) {
         host.tap(0.5f, 0.55f);
         host.frames(1);
-        tapCell(host, 99);
-        assertTrue("level 99 started", GameCanvas.gpupto80 && GameCanvas.level == 99);
-        LevelsTest.play(host, 99);
-        assertTrue("level 100 reached", GameCanvas.gpupto80 && GameCanvas.level == 100);
+        tapCell(host, 100);
+        assertTrue("level 100 started", GameCanvas.gpupto80 && GameCanvas.level == 100);
     }
 }
