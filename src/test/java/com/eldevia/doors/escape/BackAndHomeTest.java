@@ -87,8 +87,8 @@ public class BackAndHomeTest {
 
     @Test
     public void backKeyOnCompletionScreenGoesToMenu() throws Exception {
-        Host host = Steps.start(100);
-        Steps.reachLevel100(host);
+        Host host = Steps.startLevel(100);
+        assertTrue("level 100 started", GameCanvas.gpupto80 && GameCanvas.level == 100);
         LevelsTest.play(host, 100);
         assertTrue(GameCanvas.l100complete);
         host.frames(1);

@@ -81,12 +81,4 @@ final class Steps {
             host.frames(1);
         }
     }
-
-    /** With progress 100: Play, then cell 100 on the grid. */
-    static void reachLevel100(Host host) {
-        host.tap(0.5f, 0.55f);
-        host.frames(1);
-        tapCell(host, 100);
-        assertTrue("level 100 started", GameCanvas.gpupto80 && GameCanvas.level == 100);
-    }
 }
