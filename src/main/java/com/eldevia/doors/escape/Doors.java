@@ -106,8 +106,8 @@ else{
 
 
 /**
- * Returns true for every key, so the system's default handling, including back closing the
- * activity, never runs here. Only the first matching screen flag below is handled, in this order:
+ * Returns true for the back key, so the system's default handling, closing the activity, never
+ * runs here; other keys, such as volume, go to the system. Only the first matching screen flag below is handled, in this order:
  * menu, level select, the three play ranges, then the completion screen.
  */
 @Override
@@ -739,7 +739,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 
     }
 
-    return true;
+    return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 }
 
 	@Override

@@ -667,9 +667,9 @@ public class GPlayupto60 {
     			// Set on every touch, so the typed digits show unmasked until the finger lifts and
     			// ACTION_UP masks them.
     			GamePlay.fcode = true;
-    			// Keys are accepted while the length is 7 or less, so an eighth digit can still go
-    			// in; the longest code tested here is 8 digits.
-    			if(GamePlay.newcode.length()<=7){
+    			// Keys are accepted while the panel is in (flag 1) and the length is 7 or less, so an
+    			// eighth digit can still go in; the longest code tested here is 8 digits.
+    			if(GamePlay.newcode.length()<=7&&GamePlay.flag==1){
     				if(touchX>=GameCanvas.width*0.653f&&touchX<=GameCanvas.width*0.748f
     						&&touchY>=GameCanvas.height*0.62f&&touchY<=GameCanvas.height*0.688f){
     				GamePlay.newcode = GamePlay.newcode + "0";
@@ -787,9 +787,9 @@ public class GPlayupto60 {
     	}
     	
 			GamePlay.fcode = true;
-			// Keys are accepted while the length is under 6, so at most 6 characters, including *
-			// and #, can be entered.
-			if(GamePlay.newcode.length()<6){
+			// Keys are accepted while the phone is in (flag 1) and the length is under 6, so at
+			// most 6 characters, including * and #, can be entered.
+			if(GamePlay.newcode.length()<6&&GamePlay.flag==1){
 				if(touchX>=GameCanvas.width*0.25f&&touchX<=GameCanvas.width*0.41f
 						&&touchY>=GameCanvas.height*0.41f&&touchY<=GameCanvas.height*0.45f){
 					GamePlay.newcode = GamePlay.newcode + "1";

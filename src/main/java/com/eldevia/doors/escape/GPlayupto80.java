@@ -20,7 +20,7 @@ public class GPlayupto80 {
 	 * in1–in4 index the four operator images and cycle 0..3. i1 and i2 index the letter images and
 	 * cycle 0..25. i2 starts at 25, so its first tap wraps it to 0.
 	 */
-	static int in1,in3,i2=25,i1,in2=2,in4;
+	static int in1,in3=2,i2=25,i1,in2=2,in4;
 	/**
 	 * The static start positions are computed once, when the class is first used, from whatever
 	 * GameCanvas.width and height hold at that moment. The home and next-level blocks in
@@ -488,7 +488,8 @@ GamePlay.Draw_Block(canvas, GameCanvas.width*0.3f, GameCanvas.height*0.1f, GameC
 }
 /**
  * Shared handler for every code-machine level. A tap on the left-hand machine strip starts a panel
- * slide; the keypad rectangles append digits and test this level's code.
+ * slide; while the panel is in (flag 1), the keypad rectangles append digits and test this
+ * level's code.
  */
 public void machine_code(float posx,float posy){
 	//open or close the code panel
@@ -514,7 +515,7 @@ public void machine_code(float posx,float posy){
 	}GamePlay.fcode=true;
 	
 	//0
-	if(GamePlay.newcode.length()<7){
+	if(GamePlay.newcode.length()<7 && GamePlay.flag==1){
 		// Keypad layout, from these rectangles: the columns are 0.515–0.623w, 0.64–0.76w and
 		// 0.77–0.885w. The rows are 7-8-9 at 0.36–0.45h, 4-5-6 at 0.45–0.53h and 1-2-3 at
 		// 0.54–0.61h. Key 0 sits alone in the middle column at 0.62–0.688h.
@@ -1404,7 +1405,12 @@ if(GameCanvas.level==62 && ypos<GameCanvas.height*0.80f && xpos>GameCanvas.width
 	// right lower (y 0.45–0.63h). The kg counts only in slot 4, golf in 3, the ball in 2 and the
 	// feather in 1. A free slot holds the item. A slot already taken by another item, or a spot
 	// outside all four, sets *ur so the item falls to the floor. Items are resolved in the order
-	// kg, golf, ball, dove, so an earlier item claims a shared slot first.
+	// kg, golf, ball, dove, so an earlier item claims a shared slot first. An item counts as
+	// reached only while it stands in its own slot.
+	iskgreach=false;
+	isgolfreach=false;
+	isbasketreach=false;
+	isdovereach=false;
 	if(kgx0>GameCanvas.width*0.8f && kgx0<GameCanvas.width*0.98f && kgy0>GameCanvas.height*0.45f && kgy0<GameCanvas.height*0.63f && !golfat4 && !basketat4 && !doveat4){
 	iskgreach=true;
 	kgat4=true;

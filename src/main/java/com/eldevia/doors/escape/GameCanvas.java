@@ -936,6 +936,18 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                 wait_yellow = getBitmapFromAsset(newcontext, "level" + level + "/wait_yellow.png");
             }
             if (free_memory) {
+                go_white.recycle();
+                go_white = null;
+                stop_white.recycle();
+                stop_white = null;
+                wait_white.recycle();
+                wait_white = null;
+                go_green.recycle();
+                go_green = null;
+                stop_red.recycle();
+                stop_red = null;
+                wait_yellow.recycle();
+                wait_yellow = null;
                 free_memory = false;
 
             }
@@ -1647,6 +1659,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                 basketball = null;
                 dove.recycle();
                 dove = null;
+                dove_fly.recycle();
+                dove_fly = null;
                 feather.recycle();
                 feather = null;
                 golf.recycle();
@@ -1768,6 +1782,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        if (istr != null) {
+            try {
+                istr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
 
         return bitmap;
     }

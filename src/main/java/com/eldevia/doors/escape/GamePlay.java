@@ -1214,8 +1214,8 @@ public class GamePlay {
                 }
                   // Set on every call, whether or not the touch hit the machine or a key.
                   fcode=true;
-                  // keypad digits; a matching code for the current level grants permission
-                  if(newcode.length()<6){
+                  // keypad digits, while the panel is in (flag 1); a matching code for the current level grants permission
+                  if(newcode.length()<6&&flag==1){
                  // Keypad layout by screen fraction: the columns 0.515–0.623, 0.64–0.76 and
                  // 0.77–0.885 of the width hold 7 8 9, 4 5 6 and 1 2 3 from the top. 0 sits alone
                  // below the middle column.
@@ -1483,7 +1483,7 @@ public class GamePlay {
      */
     public void left_shift() {
 if(key5is==true){
-                if(temppos>-GameCanvas.width*0.15f)  {
+                if(temppos5>-GameCanvas.width*0.15f)  {
                     temppos5-=GameCanvas.width*(0.01f);
                    if(indexselected==false){
                     if(forindex5>0)  { 
@@ -1513,7 +1513,7 @@ if(key5is==true){
             }
              
                if(key4is==true){
-                if(temppos>-GameCanvas.width*0.15f)  {
+                if(temppos4>-GameCanvas.width*0.15f)  {
                     temppos4-=GameCanvas.width*(0.01f);
                    if(indexselected==false){
                     if(forindex4>0)  { 
@@ -1543,7 +1543,7 @@ if(key5is==true){
             }
                
                 if(key3is==true){
-                if(temppos>-GameCanvas.width*0.15f)  {
+                if(temppos3>-GameCanvas.width*0.15f)  {
                     temppos3-=GameCanvas.width*(0.01f);
                    if(indexselected==false){
                     if(forindex3>0)  { 
@@ -1574,7 +1574,7 @@ if(key5is==true){
     
                 
               if(key2is==true){
-                if(temppos>-GameCanvas.width*0.15f)  {
+                if(temppos2>-GameCanvas.width*0.15f)  {
                     temppos2-=GameCanvas.width*(0.01f);
                    if(indexselected==false){
                     if(forindex2>0)  { 
@@ -1604,7 +1604,7 @@ if(key5is==true){
     }
                
     if(key1is==true){
-                if(temppos2>-GameCanvas.width*0.15f)  {
+                if(temppos>-GameCanvas.width*0.15f)  {
                     temppos-=GameCanvas.width*(0.01f);
                    if(indexselected==false){
                     if(forindex1>0)  { 
@@ -2565,14 +2565,14 @@ if(key5is==true){
 					
 				}
 				
-				if (chis && posx< GameCanvas.width*0.98f && xpos > GameCanvas.width*0.05f) {
+				if (chis && xpos< GameCanvas.width*0.98f && xpos > GameCanvas.width*0.05f) {
 					chx = (xpos) -GameCanvas.width*0.1f;
 
 					chy = (ypos)-GameCanvas.height*0.04f;
 					
 				}
 				
-				if (frais && posx< GameCanvas.width*0.98f && xpos > GameCanvas.width*0.05f) {
+				if (frais && xpos< GameCanvas.width*0.98f && xpos > GameCanvas.width*0.05f) {
 					frax = (xpos) -GameCanvas.width*0.1f;
 
 					fray = (ypos)-GameCanvas.height*0.04f;
@@ -2740,7 +2740,7 @@ if(key5is==true){
 					deciny = false;
 					incy = false;
 					decy = false;
-				} else if (decy && posy<GameCanvas.height*0.4f&& ypos > posy-GameCanvas.width*0.04f) {
+				} else if (decy && posy<GameCanvas.height*0.4f&& ypos > posy+GameCanvas.width*0.04f) {
 					deciny = true;
 					inciny = false;
 					incy = false;

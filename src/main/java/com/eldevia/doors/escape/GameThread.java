@@ -10,7 +10,7 @@ class GameThread extends Thread {
 	/** Handle to the surface manager object we interact with */
     private SurfaceHolder surfaceHolder;
     private GameCanvas gameView;
-    private boolean run = false;
+    private volatile boolean run = false;
      public int FRAME_DELAY =10;
      public long now;
      public long mLastTime=10;
@@ -62,16 +62,16 @@ class GameThread extends Thread {
         			synchronized (surfaceHolder) {
         				gameView.onDraw(c);
         				
-        				// frame holds how many frames were drawn within a 1000 ms window of this
-        				// thread's CPU time. The frame that closes a window is not counted, and
+        				// frame holds how many frames were drawn within a 1000 ms window of uptime.
+        				// The frame that closes a window is not counted, and
         				// counting starts again on the next frame.
         				if(!istime)
         				{
-        					time1 = SystemClock.currentThreadTimeMillis();
+        					time1 = SystemClock.uptimeMillis();
         					istime=true;
         					timecounter++;
         				}
-        				else if(istime && SystemClock.currentThreadTimeMillis()<=time1+1000){
+        				else if(istime && SystemClock.uptimeMillis()<=time1+1000){
         					timecounter++;
         					
         				}

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import org.junit.Test;
@@ -54,6 +55,8 @@ public class BackAndHomeTest {
     @Test
     public void backKeyAsksToExitInMenuAndStepsBackFromGridAndLevel() {
         Host host = Steps.start(0);
+        assertFalse("volume keys are left to the system", host.doors.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         Steps.back(host);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);

@@ -31,6 +31,12 @@ public class WrongEntryTest {
         staysShut(2, "FRAMES 2\nDOWN 0.1 0.28\nMOVE 0.5 0.35\nMOVE 0.94 0.285\nUP 0.94 0.285\n"
                 + "DOWN 0.06 0.54\nMOVE 0.5 0.4\nMOVE 0.94 0.405\nUP 0.94 0.405\n"
                 + "DOWN 0.12 0.41\nMOVE 0.5 0.5\nMOVE 0.93 0.535\nUP 0.93 0.535");
+        // place: level 84's kg put on its shelf, then dragged off to the floor before the rest go up
+        staysShut(84, "FRAMES 1\nSENSOR -5 0\nFRAMES 1\nSENSOR 7 0\nFRAMES 1\nSENSOR 0 0\nFRAMES 30\n"
+                + "DOWN 0.72 0.76\nMOVE 0.15 0.2\nUP 0.15 0.2\nDOWN 0.12 0.77\nMOVE 0.925 0.55\nUP 0.925 0.55\n"
+                + "FRAMES 10\nDOWN 0.9 0.6\nMOVE 0.6 0.6\nUP 0.6 0.6\nFRAMES 30\n"
+                + "DOWN 0.29 0.795\nMOVE 0.925 0.25\nUP 0.925 0.25\nFRAMES 15\n"
+                + "DOWN 0.9 0.79\nMOVE 0.15 0.35\nUP 0.15 0.35");
         // turn: the top frame turned twice (180 degrees), the other two once (90)
         staysShut(53, "TAP 0.5 0.175\nFRAMES 31\nTAP 0.5 0.175\nTAP 0.1 0.535\nTAP 0.9 0.535\nFRAMES 31");
         // count: the first letter tile one tap short (5 of 6)
