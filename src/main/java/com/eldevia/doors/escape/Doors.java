@@ -107,7 +107,8 @@ else{
 
 /**
  * Returns true for the back key, so the system's default handling, closing the activity, never
- * runs here; other keys, such as volume, go to the system. Only the first matching screen flag below is handled, in this order:
+ * runs here; other keys, such as volume, go to the system. Only the first matching screen flag
+ * below is handled, in this order:
  * menu, level select, the three play ranges, then the completion screen.
  */
 @Override

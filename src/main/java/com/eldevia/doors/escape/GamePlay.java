@@ -1214,7 +1214,8 @@ public class GamePlay {
                 }
                   // Set on every call, whether or not the touch hit the machine or a key.
                   fcode=true;
-                  // keypad digits, while the panel is in (flag 1); a matching code for the current level grants permission
+                  // keypad digits, while the panel is in (flag 1); a matching code for the current
+                  // level grants permission
                   if(newcode.length()<6&&flag==1){
                  // Keypad layout by screen fraction: the columns 0.515–0.623, 0.64–0.76 and
                  // 0.77–0.885 of the width hold 7 8 9, 4 5 6 and 1 2 3 from the top. 0 sits alone
