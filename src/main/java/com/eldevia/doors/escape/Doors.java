@@ -55,9 +55,9 @@ RelativeLayout rl;
 		// Registers only the first accelerometer in the list and skips registration entirely when
 		// the device has none.
 		if (sm.getSensorList(Sensor.TYPE_ACCELEROMETER).size() != 0) {
-			Sensor light = (Sensor) sm.getSensorList(
+			Sensor accelerometer = (Sensor) sm.getSensorList(
 					Sensor.TYPE_ACCELEROMETER).get(0);
-			sm.registerListener(this, light, SensorManager.SENSOR_DELAY_NORMAL);
+			sm.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
 		}
 
 AppInfo.getAppData(this);
@@ -188,13 +188,13 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			// entered from level select starts fresh. Positions scale with the screen; on a 1000
 			// by 2000 canvas, x1 is 200 and weighty is 1500.
 			GamePlay.permission = false;
-			GamePlay.planewidth = 0;
+			GamePlay.planex = 0;
 			GamePlay.fcode = false;
 			GamePlay.iscode = false;
 			GamePlay.x = 0;
 			GamePlay.x1 = GameCanvas.width * 0.2f;
 			GamePlay.exit = false;
-			GamePlay.istrue = false;
+			GamePlay.openingstarted = false;
 			GamePlay.Mcode = false;
 			GamePlay.x2 = 0;
 			GamePlay.flag = 0;
@@ -204,8 +204,8 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			GamePlay.cselect = false;
 			GamePlay.weightis = false;
 			GamePlay.weightreach = false;
-			GamePlay.weidthone = false;
-			GamePlay.weidttwo = false;
+			GamePlay.weightfalling = false;
+			GamePlay.weightdragged = false;
 			GamePlay.weightx = GameCanvas.width * 0.2f;
 			GamePlay.weighty = GameCanvas.height * 0.75f;
 			GamePlay.gravity = 0;
@@ -229,8 +229,8 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			GamePlay.glassbreakis = false;
 			GamePlay.keyisselected = false;
 			GamePlay.inventry1is = false;
-			GamePlay.axewidth = GameCanvas.width * 0.85f;
-			GamePlay.axeheight = GameCanvas.height * 0.4f;
+			GamePlay.axex = GameCanvas.width * 0.85f;
+			GamePlay.axey = GameCanvas.height * 0.4f;
 			GamePlay.temp = 0;
 			GamePlay.nodeone = false;
 			GamePlay.node2 = false;
@@ -251,7 +251,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			GamePlay.curtain1x1 = GameCanvas.width;
 			GamePlay.ropey0 = 0;
 			GamePlay.ropey1 = GameCanvas.height * 0.5f;
-			GamePlay.bulb1 = false;
+			GamePlay.bulbson = false;
 			GamePlay.count = 20;
 			GamePlay.bulbflag = 0;
 			GamePlay.stonereach = false;
@@ -314,7 +314,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			GamePlay.isscrew = false;
 			GamePlay.isframe = false;
 			GamePlay.isleft = false;
-			GamePlay.keydown = false;
+			GamePlay.keypaddown = false;
 			GamePlay.iskeypadselect = false;
 			GamePlay.iskeypadreach = false;
 			GamePlay.iskeypadchange = false;
@@ -385,7 +385,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			GamePlay.x = 0;
 			GamePlay.x1 = GameCanvas.width * 0.2f;
 			GamePlay.exit = false;
-			GamePlay.istrue = false;
+			GamePlay.openingstarted = false;
 			GamePlay.dooropen = false;
 			GamePlay.Mcode = false;
 			GamePlay.x2 = 0;
@@ -427,14 +427,14 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			GPlayupto60.iswait = false;
 
 			GPlayupto60.ispainting = false;
-			GPlayupto60.ballxx0 = GameCanvas.width * 0.10f;
+			GPlayupto60.ballx0 = GameCanvas.width * 0.10f;
 			GPlayupto60.codex0 = -(GameCanvas.width * 0.40f);
 			GPlayupto60.matx0 = GameCanvas.width * 0.35f;
 
 			GPlayupto60.ishammer = false;
 			GPlayupto60.ismat = false;
 			GPlayupto60.hammerisselected = false;
-			GPlayupto60.isiscrack = false;
+			GPlayupto60.iscrack = false;
 
 			GPlayupto60.iskeyselect = false;
 			GPlayupto60.iskeyselected = false;
@@ -490,7 +490,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			GPlayupto60.tapc = false;
 			GPlayupto60.tapd = false;
 			GPlayupto60.tape = false;
-			GPlayupto60.tapRegionF = false;
+			GPlayupto60.tapf = false;
 			GPlayupto60.tapg = false;
 			GPlayupto60.taph = false;
 
@@ -524,7 +524,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			GamePlay.x = 0;
 			GamePlay.x1 = GameCanvas.width * 0.2f;
 			GamePlay.exit = false;
-			GamePlay.istrue = false;
+			GamePlay.openingstarted = false;
 			GamePlay.dooropen = false;
 			GamePlay.Mcode = false;
 			GamePlay.x2 = 0;
@@ -592,7 +592,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			GPlayupto80.isplanereach = false;
 			GPlayupto80.isrocketreach = false;
 			GPlayupto80.isshipreach = false;
-			GPlayupto80.isfishreaach = false;
+			GPlayupto80.isfishreach = false;
 			
 			GPlayupto80.isrocketreachanypos = false;
 			GPlayupto80.isplanereachanypos = false;
@@ -716,7 +716,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 			GPlayupto80.tapthree = false;
 			GPlayupto80.tapfour = false;
 			GPlayupto80.tapfive = false;
-			GPlayupto80.isflag = 0;
+			GPlayupto80.tapmissed = 0;
 
 			GPlayupto80.phonex0 = GameCanvas.width * 0.2f;
 			GPlayupto80.phoney0 = GameCanvas.height * 0.75f;

@@ -32,12 +32,12 @@ public class GPlayupto60 {
 	 * Starting positions are computed from the canvas size when the class is first initialised.
 	 * The reset paths recompute them from the current size.
 	 */
-	static float ballxx0=GameCanvas.width*0.1f, matx0=GameCanvas.width*0.35f, plankx0=-GameCanvas.width*0.1f, planky0=GameCanvas.height*0.8f,
+	static float ballx0=GameCanvas.width*0.1f, matx0=GameCanvas.width*0.35f, plankx0=-GameCanvas.width*0.1f, planky0=GameCanvas.height*0.8f,
 			codex0=-GameCanvas.width*0.4f;
-	static boolean ishammer, ismat, hammerisselected, isiscrack, iskeyselect, iskeyselected, isknife, isknifeselected, ispaint,
+	static boolean ishammer, ismat, hammerisselected, iscrack, iskeyselect, iskeyselected, isknife, isknifeselected, ispaint,
 			frame1, frame2, frame3, isplank, isplankreach=false, isplankdown, keyselect, keyselected, tapStep1, tapStep2,
 			tapStep3, tapStep4, tapStep5, tapStep6, tapStep7, tapStep8,tapStep9, tapStep10, tapStep11, tapStep12, tapStep13, tapStep14,
-			tapStep15, tapa, tapb, tapc, tapd, tape, tapRegionF, tapg, taph;
+			tapStep15, tapa, tapb, tapc, tapd, tape, tapf, tapg, taph;
 	static boolean ismenu=false;
 	/**
 	 * A menuOffsetX of 0 puts the level 55 menu just off the right edge. Negative values slide it
@@ -76,7 +76,7 @@ public class GPlayupto60 {
 		GamePlay.Draw_Block(canvas, GameCanvas.width*0.231f, GameCanvas.height * 0.24f, GameCanvas.width*0.76f,
 				GameCanvas.height * 0.775f, GameCanvas.stageback1[GameCanvas.level], paint);
 			// The closed doors are drawn only before opening has begun.
-			if (!GamePlay.istrue&&!GamePlay.exit&&!GamePlay.istrue)
+			if (!GamePlay.openingstarted&&!GamePlay.exit&&!GamePlay.openingstarted)
 			{
 			GamePlay.Draw_Block(canvas, GameCanvas.width*0.23f, GameCanvas.height * 0.23f, GameCanvas.width*0.5f,
 					GameCanvas.height * 0.80f, GameCanvas.door1[GameCanvas.level], paint);
@@ -91,12 +91,12 @@ public class GPlayupto60 {
 						GameCanvas.height * 0.80f, GameCanvas.door1[GameCanvas.level], paint);
 				GamePlay.Draw_Block(canvas, GameCanvas.width*0.5f-GamePlay.x, GameCanvas.height * 0.23f, GameCanvas.width*0.76f-GamePlay.x,
 						GameCanvas.height * 0.80f, GameCanvas.door[GameCanvas.level], paint);
-				// 0.5w + x stays at or above 0.2w until x reaches -0.3w, so istrue is set on the
-				// first opening frame. That enables the doorway tap.
+				// 0.5w + x stays at or above 0.2w until x reaches -0.3w, so openingstarted is set
+				// on the first opening frame. That enables the doorway tap.
 				if (GameCanvas.width*0.5f+GamePlay.x >= GameCanvas.width*0.2f)
-					GamePlay.istrue = true;
+					GamePlay.openingstarted = true;
 				// Opening ends after 0.3 / 0.012 = 25 frames. The closed doors stay hidden
-				// afterwards because istrue is true.
+				// afterwards because openingstarted is true.
 				if (GameCanvas.width*0.5f+GamePlay.x <= GameCanvas.width*0.2f) {
 					GamePlay.exit = false;
 					GamePlay.dooropen = true;
@@ -111,12 +111,12 @@ public class GPlayupto60 {
 			if (GameCanvas.level == 41) {
 				// sensorx between -4 and 4 is a dead zone. Outside it, the ball moves 0.02 of
 				// width per frame, with its left edge kept between -0.2 and 0.5 of width.
-				if (GamePlay.sensorx> 4 && ballxx0>-GameCanvas.width*0.2f) {
-					ballxx0 -= GameCanvas.width*0.02f;
-				} else if (GamePlay.sensorx< -4 && ballxx0<GameCanvas.width*0.5f) {
-					ballxx0 += GameCanvas.width*0.02f;
+				if (GamePlay.sensorx> 4 && ballx0>-GameCanvas.width*0.2f) {
+					ballx0 -= GameCanvas.width*0.02f;
+				} else if (GamePlay.sensorx< -4 && ballx0<GameCanvas.width*0.5f) {
+					ballx0 += GameCanvas.width*0.02f;
 				}
-				GamePlay.Draw_Block(canvas, ballxx0, GameCanvas.height * 0.5f, ballxx0+GameCanvas.width*0.8f,
+				GamePlay.Draw_Block(canvas, ballx0, GameCanvas.height * 0.5f, ballx0+GameCanvas.width*0.8f,
 						GameCanvas.height * 0.5f+GameCanvas.width*0.8f, GameCanvas.ball41, paint);
 				// The code strip is 1.8 of width wide, so moving codex0 between -0.8 and 0.1 of
 				// width brings different parts into view.
@@ -336,10 +336,10 @@ public class GPlayupto60 {
 				
 				// The crack image shows until the hammer breaks it. The rubble then shows with the
 				// key, or without it once the key is taken.
-				if(!isiscrack)
+				if(!iscrack)
 					GamePlay.Draw_Block(canvas, GameCanvas.width*0.4f, GameCanvas.height*.8f, GameCanvas.width*0.6f,
 						GameCanvas.height * 0.84f,GameCanvas.crack, paint);
-				if(isiscrack&&!iskeyselect)
+				if(iscrack&&!iskeyselect)
 					GamePlay.Draw_Block(canvas, GameCanvas.width*0.38f, GameCanvas.height*.8f, GameCanvas.width*0.62f,
 					GameCanvas.height * 0.85f,GameCanvas.rubble, paint);
 				if(iskeyselect){
@@ -486,7 +486,7 @@ public class GPlayupto60 {
 				// at 90 or all at 270. The angles move in 3-degree steps from 0, so 90 is reached
 				// exactly after 30 steps and the float equality tests can match. exit is set once,
 				// before the doors start to open.
-				if(((angle0==90&&angle1==90&&angle2==90)||(angle0==270&&angle1==270&&angle2==270))&&!GamePlay.isnext&&!GamePlay.istrue) {
+				if(((angle0==90&&angle1==90&&angle2==90)||(angle0==270&&angle1==270&&angle2==270))&&!GamePlay.isnext&&!GamePlay.openingstarted) {
 					GamePlay.exit=true;
 				}
 				
@@ -540,7 +540,7 @@ public class GPlayupto60 {
 					canvas.drawCircle(GameCanvas.width * 0.905f, GameCanvas.height*0.375f,GameCanvas.width*0.03f, paint1);
 				if(tape)	
 				canvas.drawCircle(GameCanvas.width * 0.905f, GameCanvas.height*0.51f,GameCanvas.width*0.03f, paint1);
-				if(tapRegionF)
+				if(tapf)
 					canvas.drawCircle(GameCanvas.width * 0.905f, GameCanvas.height*0.64f,GameCanvas.width*0.03f, paint1);
 				if(tapg)
 					canvas.drawCircle(GameCanvas.width * 0.36f, GameCanvas.height*0.52f,GameCanvas.width*0.04f, paint1);
@@ -859,11 +859,11 @@ public class GPlayupto60 {
 				GamePlay.ishome=true;
 			}
 			
-			// The doorway responds only after the doors have started opening (istrue) and only
-			// once per level: isnextlevel blocks repeats, so the next level's images load only
+			// The doorway responds only after the doors have started opening (openingstarted) and
+			// only once per level: isnextlevel blocks repeats, so the next level's images load only
 			// once. The current level's images are freed later, when the finger lifts.
 			if (touchX >= GameCanvas.width*0.3f&&touchX <= GameCanvas.width*0.7f &&touchY >= GameCanvas.height * 0.3f
-					&&touchY <= GameCanvas.height * 0.8f&&!GamePlay.exit && GamePlay.istrue&&!GamePlay.isnextlevel) {
+					&&touchY <= GameCanvas.height * 0.8f&&!GamePlay.exit && GamePlay.openingstarted&&!GamePlay.isnextlevel) {
 				GamePlay.isnext=true;
 				GamePlay.isnextlevel=true;
 				if(GameCanvas.level<60)
@@ -1001,10 +1001,10 @@ public class GPlayupto60 {
 			if (GameCanvas.level == 41) {
 				// The left arrow moves the code strip only while the ball is right of 0.36 of
 				// width. The right arrow moves it only while the ball sits at its left limit.
-				if (ballxx0>GameCanvas.width*0.36f&&touchX >= GameCanvas.width*0.14f&&touchX <= GameCanvas.width*0.33f &&touchY >= GameCanvas.height * 0.76f&&touchY <= GameCanvas.height * 0.87f
+				if (ballx0>GameCanvas.width*0.36f&&touchX >= GameCanvas.width*0.14f&&touchX <= GameCanvas.width*0.33f &&touchY >= GameCanvas.height * 0.76f&&touchY <= GameCanvas.height * 0.87f
 						&&codex0>-(GameCanvas.width*0.8f))
 				codex0 -= GameCanvas.width*0.03f;
-				if (ballxx0<=-GameCanvas.width*0.2f&&touchX >= GameCanvas.width*0.62f&&touchX <= GameCanvas.width*0.8f &&touchY >= GameCanvas.height * 0.76f&&touchY <= GameCanvas.height * 0.87f
+				if (ballx0<=-GameCanvas.width*0.2f&&touchX >= GameCanvas.width*0.62f&&touchX <= GameCanvas.width*0.8f &&touchY >= GameCanvas.height * 0.76f&&touchY <= GameCanvas.height * 0.87f
 						&&codex0<GameCanvas.width*0.1f)
 				codex0 += GameCanvas.width*0.03f;
 				machine_code(touchX, touchY);
@@ -1018,10 +1018,10 @@ public class GPlayupto60 {
 						// This test runs before the crack is set below, so the tap that cracks the
 						// floor does not also pick up the key. The crack only responds when the
 						// mat has been pushed aside, left of 0.15 or right of 0.6 of width.
-						if(isiscrack&&touchX >= GameCanvas.width*0.43f&&touchX <= GameCanvas.width*0.58f &&touchY >= GameCanvas.height * 0.8f&&touchY <= GameCanvas.height*0.84f&&matx0<GameCanvas.width*0.15f
-								||isiscrack&&touchX >= GameCanvas.width*0.43f&&touchX <= GameCanvas.width*0.58f &&touchY >= GameCanvas.height * 0.8f&&touchY <= GameCanvas.height*0.84f&&matx0>GameCanvas.width*0.6f) {iskeyselect=true;}
+						if(iscrack&&touchX >= GameCanvas.width*0.43f&&touchX <= GameCanvas.width*0.58f &&touchY >= GameCanvas.height * 0.8f&&touchY <= GameCanvas.height*0.84f&&matx0<GameCanvas.width*0.15f
+								||iscrack&&touchX >= GameCanvas.width*0.43f&&touchX <= GameCanvas.width*0.58f &&touchY >= GameCanvas.height * 0.8f&&touchY <= GameCanvas.height*0.84f&&matx0>GameCanvas.width*0.6f) {iskeyselect=true;}
 						if(hammerisselected&&touchX >= GameCanvas.width*0.4f&&touchX <= GameCanvas.width*0.6f &&touchY >= GameCanvas.height * 0.8f&&touchY <= GameCanvas.height*0.84f&&matx0<GameCanvas.width*0.15f
-								||hammerisselected&&touchX >= GameCanvas.width*0.4f&&touchX <= GameCanvas.width*0.6f &&touchY >= GameCanvas.height * 0.8f&&touchY <= GameCanvas.height*0.84f&&matx0>GameCanvas.width*0.6f) {isiscrack=true;}
+								||hammerisselected&&touchX >= GameCanvas.width*0.4f&&touchX <= GameCanvas.width*0.6f &&touchY >= GameCanvas.height * 0.8f&&touchY <= GameCanvas.height*0.84f&&matx0>GameCanvas.width*0.6f) {iscrack=true;}
 						if(iskeyselect&&touchX >= GameCanvas.width*0.18f&&touchX <= GameCanvas.width*0.32f &&touchY >= GameCanvas.height * 0.9f&&touchY <= GameCanvas.height) {iskeyselected=true;}
 						if(iskeyselected&&touchX >= GameCanvas.width*0.3f&&touchX <= GameCanvas.width*0.7f &&touchY >= GameCanvas.height * 0.3f&&touchY <= GameCanvas.height*0.7f) {GamePlay.exit=true;}
 				}
@@ -1300,7 +1300,7 @@ public class GPlayupto60 {
 				else if (tapStep14&&touchX >= GameCanvas.width*0.85f&&touchX <= GameCanvas.width*0.955f &&touchY >= GameCanvas.height * 0.6f
 						&&touchY <= GameCanvas.height * 0.68f&&!tapStep15) {tapStep15=true;}
 				if (touchX >= GameCanvas.width*0.85f&&touchX <= GameCanvas.width*0.955f &&touchY >= GameCanvas.height * 0.6f
-						&&touchY <= GameCanvas.height * 0.68f) {tapRegionF=true;}
+						&&touchY <= GameCanvas.height * 0.68f) {tapf=true;}
 				
 			}
 			if (GameCanvas.level == 51) {
@@ -1330,12 +1330,12 @@ public class GPlayupto60 {
 			// These are the same strip moves as on the down tap, repeated while the finger is held
 			// on an arrow.
 			if (GameCanvas.level == 41) {
-				if ((ballxx0+GameCanvas.width*0.8f<GameCanvas.width*0.2f&&xpos >= GameCanvas.width*0.14f&&xpos <= GameCanvas.width*0.33f&&ypos >= GameCanvas.height * 0.76f
-						&&ypos <= GameCanvas.height * 0.87f||ballxx0>GameCanvas.width*0.36f&&xpos >= GameCanvas.width*0.14f&&xpos <= GameCanvas.width*0.33f&&ypos >= GameCanvas.height * 0.76f
+				if ((ballx0+GameCanvas.width*0.8f<GameCanvas.width*0.2f&&xpos >= GameCanvas.width*0.14f&&xpos <= GameCanvas.width*0.33f&&ypos >= GameCanvas.height * 0.76f
+						&&ypos <= GameCanvas.height * 0.87f||ballx0>GameCanvas.width*0.36f&&xpos >= GameCanvas.width*0.14f&&xpos <= GameCanvas.width*0.33f&&ypos >= GameCanvas.height * 0.76f
 								&&ypos <= GameCanvas.height * 0.87f)&&codex0>-(GameCanvas.width*0.8f))
 				codex0 -= GameCanvas.width*0.03f;
-				if ((ballxx0<=-GameCanvas.width*0.2f&&xpos >= GameCanvas.width*0.62f&&xpos <= GameCanvas.width*0.8f&&ypos >= GameCanvas.height * 0.76f
-						&&ypos <= GameCanvas.height * 0.87f||ballxx0>GameCanvas.width*0.8f&&xpos >= GameCanvas.width*0.62f&&xpos <= GameCanvas.width*0.8f&&ypos >= GameCanvas.height * 0.76f
+				if ((ballx0<=-GameCanvas.width*0.2f&&xpos >= GameCanvas.width*0.62f&&xpos <= GameCanvas.width*0.8f&&ypos >= GameCanvas.height * 0.76f
+						&&ypos <= GameCanvas.height * 0.87f||ballx0>GameCanvas.width*0.8f&&xpos >= GameCanvas.width*0.62f&&xpos <= GameCanvas.width*0.8f&&ypos >= GameCanvas.height * 0.76f
 								&&ypos <= GameCanvas.height * 0.87f)&&codex0<GameCanvas.width*0.1f)
 				codex0 += GameCanvas.width*0.03f;
 				
@@ -1471,7 +1471,7 @@ public class GPlayupto60 {
 				tapc=false;
 				tapd=false;
 				tape=false;
-				tapRegionF=false;
+				tapf=false;
 				tapg=false;
 				taph=false;
 				// The level ends only once all 15 steps have been taken in order without a reset.
@@ -1495,7 +1495,7 @@ public class GPlayupto60 {
 			GamePlay.x = 0;
 			GamePlay.x1 = GameCanvas.width*0.2f;
 			GamePlay.exit = false;
-			GamePlay.istrue = false;
+			GamePlay.openingstarted = false;
 			GamePlay.dooropen = false;
 			GamePlay.Mcode=false;
 			GamePlay.x2 = 0;
@@ -1511,9 +1511,9 @@ public class GPlayupto60 {
 			numericIndex5=0;
 			isSChosen=false;isEChosen=false;isVChosen=false;isE1Chosen=false;isNChosen=false;go=false;stop=false;wait=false;
 			isgo=false;isstop=false;iswait=false;ispainting=false;
-			ballxx0=GameCanvas.width*0.1f;codex0=-GameCanvas.width*0.4f;
+			ballx0=GameCanvas.width*0.1f;codex0=-GameCanvas.width*0.4f;
 			matx0=GameCanvas.width*0.35f;ishammer=false;ismat=false;hammerisselected=false;
-			isiscrack=false;iskeyselect=false;iskeyselected=false;isknife=false;isknifeselected=false;ispaint=false;
+			iscrack=false;iskeyselect=false;iskeyselected=false;isknife=false;isknifeselected=false;ispaint=false;
 			frame1=false;
 			frame2=false;
 			frame3=false;
@@ -1531,7 +1531,7 @@ public class GPlayupto60 {
 					tapc=false;
 					tapd=false;
 					tape=false;
-					tapRegionF=false;
+					tapf=false;
 					tapg=false;
 					taph=false;ismenu=false;menuOffsetX=0;
 		GamePlay.clue=false;
@@ -1553,7 +1553,7 @@ public class GPlayupto60 {
 			}
 			// The next-level path runs only after a doorway tap set isnext and the door opening
 			// has finished.
-			if (GamePlay.isnext && !GamePlay.exit && GamePlay.istrue) {
+			if (GamePlay.isnext && !GamePlay.exit && GamePlay.openingstarted) {
 				GamePlay.permission=false;
 				// Progress only rises: the next level is unlocked only if the saved level is not
 				// above the current one.
@@ -1572,9 +1572,9 @@ public class GPlayupto60 {
 				numericIndex5=0;
 				isSChosen=false;isEChosen=false;isVChosen=false;isE1Chosen=false;isNChosen=false;go=false;stop=false;wait=false;
 				isgo=false;isstop=false;iswait=false;ispainting=false;
-				ballxx0=GameCanvas.width*0.1f;codex0=-GameCanvas.width*0.4f;
+				ballx0=GameCanvas.width*0.1f;codex0=-GameCanvas.width*0.4f;
 				matx0=GameCanvas.width*0.35f;ishammer=false;ismat=false;hammerisselected=false;
-				isiscrack=false;iskeyselect=false;iskeyselected=false;isknife=false;isknifeselected=false;ispaint=false;
+				iscrack=false;iskeyselect=false;iskeyselected=false;isknife=false;isknifeselected=false;ispaint=false;
 				frame1=false;
 				frame2=false;
 				frame3=false;
@@ -1592,7 +1592,7 @@ public class GPlayupto60 {
 				tapc=false;
 				tapd=false;
 				tape=false;
-				tapRegionF=false;
+				tapf=false;
 				tapg=false;
 				taph=false;
 				ismenu=false;
@@ -1601,7 +1601,7 @@ public class GPlayupto60 {
 				GamePlay.x = 0;
 				GamePlay.x1 = GameCanvas.width*0.2f;
 				GamePlay.exit = false;
-				GamePlay.istrue = false;
+				GamePlay.openingstarted = false;
 				GamePlay.dooropen = false;
 				GamePlay.Mcode=false;
 				GamePlay.x2 = 0;

@@ -36,7 +36,7 @@ Paint paint,paint2;
 
 static float shipx0=GameCanvas.width*0.32f,shipy0=GameCanvas.height*0.75f,fishx0=GameCanvas.width*0.85f,fishy0=GameCanvas.height*0.77f;
 
-   static	boolean  istruck,isplane,isrocket,isship,isfish,istruckreach,isplanereach,isrocketreach,isshipreach,isfishreaach,   isrocketreachanypos,isplanereachanypos,isshipreachanypos,istruckreachanypos,isfishreachanypos,
+   static	boolean  istruck,isplane,isrocket,isship,isfish,istruckreach,isplanereach,isrocketreach,isshipreach,isfishreach,   isrocketreachanypos,isplanereachanypos,isshipreachanypos,istruckreachanypos,isfishreachanypos,
 frow4rocket,srow4rocket,trow4rocket,fourrow4rocket,fiverow4rocket,frow4plane,srow4plane,trow4plane,fourrow4plane,fiverow4plane,
    frow4truck,srow4truck,trow4truck,fourrow4truck,fiverow4truck,frow4ship,srow4ship,trow4ship,fourrow4ship,fiverow4ship,
       frow4fish,srow4fish,trow4fish,fourrow4fish,fiverow4fish;
@@ -45,7 +45,7 @@ frow4rocket,srow4rocket,trow4rocket,fourrow4rocket,fiverow4rocket,frow4plane,sro
    static boolean istime;
    static long time1;
    static boolean tapone,taptwo,tapthree,tapfour,tapfive;
-   static int isflag;
+   static int tapmissed;
    static boolean shake0,shake1,folderselect;
    
    static float basketx0=GameCanvas.width*0.85f,baskety0=GameCanvas.height*0.77f,kgx0=GameCanvas.width*0.05f,kgy0=GameCanvas.height*0.73f,
@@ -75,20 +75,20 @@ public void Draw(Canvas canvas){
 		//Door and background
 	GamePlay.Draw_Block(canvas, GameCanvas.width*0.231f, GameCanvas.height * 0.265f, GameCanvas.width*0.76f, GameCanvas.height*0.775f, GameCanvas.stageback1[GameCanvas.level], paint);
 	// Closed doors are drawn only when neither opening nor opened.
-	if(!GamePlay.istrue && !GamePlay.exit && !GamePlay.istrue) {
+	if(!GamePlay.openingstarted && !GamePlay.exit && !GamePlay.openingstarted) {
 		GamePlay.Draw_Block(canvas, GameCanvas.width * 0.23f, GameCanvas.height * 0.27f, GameCanvas.width * 0.5f, GameCanvas.height * 0.79f, GameCanvas.door1[GameCanvas.level], paint);
 		GamePlay.Draw_Block(canvas, GameCanvas.width * 0.5f, GameCanvas.height * 0.27f, GameCanvas.width * 0.76f, GameCanvas.height * 0.79f, GameCanvas.door[GameCanvas.level], paint);
 	}
 	if(GamePlay.exit){
-		// Door opening: x shrinks by 0.012w per frame, moving the left door left and the right
-		// door right. istrue is set on the first frame. exit ends when x reaches -0.3w, about 25
-		// frames. The next-level tap needs istrue with exit cleared, so it works only after the
-		// doors are fully open.
+		// Door opening: x shrinks by 0.012w per frame, moving the left door left and the right door
+		// right. openingstarted is set on the first frame. exit ends when x reaches -0.3w, about 25
+		// frames. The next-level tap needs openingstarted with exit cleared, so it works only after
+		// the doors are fully open.
 		GamePlay.x=GamePlay.x-GameCanvas.width*0.012f;
 		GamePlay.Draw_Block(canvas, GamePlay.x1+ GamePlay.x, GameCanvas.height * 0.27f, GameCanvas.width * 0.5f + GamePlay.x, GameCanvas.height * 0.79f, GameCanvas.door1[GameCanvas.level], paint);
 		GamePlay.Draw_Block(canvas, GameCanvas.width * 0.5f- GamePlay.x, GameCanvas.height * 0.27f, GameCanvas.width * 0.76f-GamePlay.x , GameCanvas.height * 0.79f, GameCanvas.door[GameCanvas.level], paint);
 		if(GameCanvas.width*0.5f+GamePlay.x>=GameCanvas.width*0.2f){
-			GamePlay.istrue=true;
+			GamePlay.openingstarted=true;
 		}
 		if(GameCanvas.width*0.5f+GamePlay.x<=GameCanvas.width*0.2f){
 			GamePlay.exit=false;
@@ -222,9 +222,9 @@ GamePlay.Draw_Block(canvas, GameCanvas.width*0.3f, GameCanvas.height*0.1f, GameC
 	// Red vase has three states: whole, broken with the key inside, and broken empty once the key
 	// is taken.
 	if(isred && !iskeyselect)
-		GamePlay.Draw_Block(canvas, GameCanvas.width*0.83f, GameCanvas.height*0.07f, GameCanvas.width*0.96f,GameCanvas.height*0.18f, GameCanvas.red_veg_broken_key, paint);
+		GamePlay.Draw_Block(canvas, GameCanvas.width*0.83f, GameCanvas.height*0.07f, GameCanvas.width*0.96f,GameCanvas.height*0.18f, GameCanvas.red_vase_broken_key, paint);
 	if(iskeyselect)
-	GamePlay.Draw_Block(canvas, GameCanvas.width*0.83f, GameCanvas.height*0.07f, GameCanvas.width*0.96f,GameCanvas.height*0.18f, GameCanvas.rec_vase_broken, paint);
+	GamePlay.Draw_Block(canvas, GameCanvas.width*0.83f, GameCanvas.height*0.07f, GameCanvas.width*0.96f,GameCanvas.height*0.18f, GameCanvas.red_vase_broken, paint);
 	if(iskeyselect)
 		GamePlay.Draw_Block(canvas, GameCanvas.width*0.22f, GameCanvas.height*0.89f, GameCanvas.width*0.36f,GameCanvas.height*0.99f, GameCanvas.key, paint);//key
 	if(iskeyselect && iskeyselected)
@@ -250,7 +250,7 @@ GamePlay.Draw_Block(canvas, GameCanvas.width*0.3f, GameCanvas.height*0.1f, GameC
 	}
 	// 60000 ms after the stamp taken in the block above. The countdown is measured against the
 	// wall clock, not against frames. exit is set once, before the doors start to open.
-	if(System.currentTimeMillis()>=time1+60000&&!GamePlay.istrue){
+	if(System.currentTimeMillis()>=time1+60000&&!GamePlay.openingstarted){
 		GamePlay.exit=true;
 	}
 	
@@ -685,7 +685,7 @@ public void onTouchEvent(MotionEvent event) {
 		}
 
 		//next level
-		if(posx>=GameCanvas.width*0.3f && posx<=GameCanvas.width*0.7f && posy>=GameCanvas.height*0.3f && posy<=GameCanvas.height*0.8f && !GamePlay.exit && GamePlay.istrue && !GamePlay.isnextlevel){
+		if(posx>=GameCanvas.width*0.3f && posx<=GameCanvas.width*0.7f && posy>=GameCanvas.height*0.3f && posy<=GameCanvas.height*0.8f && !GamePlay.exit && GamePlay.openingstarted && !GamePlay.isnextlevel){
 		GamePlay.isnext=true;
 			GamePlay.isnextlevel=true;
 			// Preloads the next level's bitmaps; level 100 has no next level.
@@ -847,7 +847,7 @@ if(GameCanvas.level==76 || GameCanvas.level==78 || GameCanvas.level==79 || GameC
 						 // truck, ship, plane, rocket.
 						 if(posx>=fishx0 && posx<=fishx0+GameCanvas.width*0.12f && posy>=fishy0 && posy<=fishy0+GameCanvas.height*0.09f){
 							 isfish=true;
-							 isfishreaach=false; 
+							 isfishreach=false; 
 							 isfishreachanypos=false; 
 							 
 						 }else if(posx>=truckx0 && posx<=truckx0+GameCanvas.width*0.20f && posy>=trucky0 && posy<=trucky0+GameCanvas.height*0.10f){
@@ -1016,7 +1016,7 @@ if(GameCanvas.level==62 && ypos<GameCanvas.height*0.80f && xpos>GameCanvas.width
 				 planex0=xpos-GameCanvas.width*0.075f;
 				 planey0=ypos-GameCanvas.height*0.075f;
 			 }
-			 if(isfish && !isfishreaach && !isfishreachanypos){
+			 if(isfish && !isfishreach && !isfishreachanypos){
 				 fishx0=xpos-GameCanvas.width*0.075f;
 				 fishy0=ypos-GameCanvas.height*0.075f;
 			 }
@@ -1325,14 +1325,14 @@ if(GameCanvas.level==62 && ypos<GameCanvas.height*0.80f && xpos>GameCanvas.width
 					 fourrow4fish=false;
 					 }
 					  if(fishx0<GameCanvas.width*0.25f && fishy0>GameCanvas.height*0.555f && fishy0+GameCanvas.height*0.10f<GameCanvas.height*0.715f && fiverow4rocket==false && fiverow4plane==false && fiverow4truck==false && fiverow4ship==false && fiverow4fish==false){
-					 isfishreaach=true;
+					 isfishreach=true;
 					 fiverow4fish=true; 
 					 }else if(fishy0<GameCanvas.height*0.555f || fishy0>GameCanvas.height*0.715f){
 					 fiverow4fish=false;
 					 }
-					 if((isfishreaach==false && isfishreachanypos==false)){
+					 if((isfishreach==false && isfishreachanypos==false)){
 					 isfish=false;
-					 isfishreaach=false; 
+					 isfishreach=false; 
 					 isfishreachanypos=false; 
 					 frow4fish=false;
 					 srow4fish=false;
@@ -1344,37 +1344,37 @@ if(GameCanvas.level==62 && ypos<GameCanvas.height*0.80f && xpos>GameCanvas.width
 					  // The !isnext guard stops a solved puzzle from reopening the door while a
 					  // level change is already pending on this touch. The same guard appears on
 					  // the other exit checks.
-					  if(isrocketreach && isplanereach && istruckreach && isshipreach && isfishreaach && !GamePlay.isnext){
+					  if(isrocketreach && isplanereach && istruckreach && isshipreach && isfishreach && !GamePlay.isnext){
 					  GamePlay.exit=true;
 					  }	 
 					  }
 
 						 // Level 81: the five hotspots can be tapped in any order and the taps
-						 // accumulate. A touch outside all five sets isflag and clears every one.
+						 // accumulate. A touch outside all five sets tapmissed and clears them all.
 						 if(GameCanvas.level==81) //Level 81
 					  {
 
 
 							 if (posx>=GameCanvas.width*0.8f && posx<=GameCanvas.width *0.94f && posy >=GameCanvas.height*0.1f && posy<=GameCanvas.height*0.2f){
 								 tapone =true;
-								 isflag=0;
+								 tapmissed=0;
 							 }
 							 else  if (posx>=GameCanvas.width*0.0f && posx<=GameCanvas.width *0.15f && posy >=GameCanvas.height*0.3f && posy<=GameCanvas.height*0.4f){
 								 taptwo =true;
-								 isflag=0;
+								 tapmissed=0;
 							 }else if (posx>=GameCanvas.width*0.81f && posx<=GameCanvas.width *0.94f && posy >=GameCanvas.height*0.38f && posy<=GameCanvas.height*0.45f){
 								 tapthree =true;
-								 isflag=0;
+								 tapmissed=0;
 							 }else if (posx>=GameCanvas.width*0.2f && posx<=GameCanvas.width *0.30f && posy >=GameCanvas.height*0.38f && posy<=GameCanvas.height*0.50f){
 								 tapfour =true;
-								 isflag=0;
+								 tapmissed=0;
 							 }else if (posx>=GameCanvas.width*0.82f && posx<=GameCanvas.width *0.94f && posy >=GameCanvas.height*0.75f && posy<=GameCanvas.height*0.84f){
 								 tapfive =true;
-								 isflag=0;
+								 tapmissed=0;
 							 }else {
-								 isflag=1;
+								 tapmissed=1;
 							 }
-							 if (isflag==1){
+							 if (tapmissed==1){
 								 tapone =false;
 								 taptwo =false;
 								 tapthree =false;
@@ -1638,7 +1638,7 @@ golfur=true; golfat1=false; golfat2=false; golfat3=false; golfat4=false;
 		GamePlay.x=0;
 		GamePlay.x1=GameCanvas.width*0.2f;
 		GamePlay.exit=false;
-		GamePlay.istrue=false;
+		GamePlay.openingstarted=false;
 		GamePlay.dooropen=false;
 		GamePlay.Mcode=false;
 		GamePlay.x2=0;
@@ -1685,7 +1685,7 @@ golfur=true; golfat1=false; golfat2=false; golfat3=false; golfat4=false;
 		isplanereach=false;
 		isrocketreach=false;
 		isshipreach=false;
-		isfishreaach=false;
+		isfishreach=false;
 		isrocketreachanypos=false;
 		isplanereachanypos=false;
 		isshipreachanypos=false;
@@ -1775,7 +1775,7 @@ golfur=true; golfat1=false; golfat2=false; golfat3=false; golfat4=false;
 		tapthree=false;
 		tapfour=false;
 		tapfive=false;
-		isflag=0;
+		tapmissed=0;
 		phonex0=GameCanvas.width*0.2f;
 		phoney0=GameCanvas.height*0.75f;
 		isphoneselect=false;
@@ -1801,9 +1801,9 @@ golfur=true; golfat1=false; golfat2=false; golfat3=false; golfat4=false;
 		GameCanvas.mmenu=true;
 	}
 
-	// Next level: runs only after the doors have fully opened (istrue with exit cleared) and
-	// isnext was set on the preceding touch-down.
-	if(GamePlay.isnext && !GamePlay.exit && GamePlay.istrue){//Go to next level
+	// Next level: runs only after the doors have fully opened (openingstarted with exit cleared)
+	// and isnext was set on the preceding touch-down.
+	if(GamePlay.isnext && !GamePlay.exit && GamePlay.openingstarted){//Go to next level
 		GamePlay.permission=false;
 		// Unlocks the following level only when the saved progress is not above the level just
 		// finished.
@@ -1852,7 +1852,7 @@ golfur=true; golfat1=false; golfat2=false; golfat3=false; golfat4=false;
 		isplanereach=false;
 		isrocketreach=false;
 		isshipreach=false;
-		isfishreaach=false;
+		isfishreach=false;
 		isrocketreachanypos=false;
 		isplanereachanypos=false;
 		isshipreachanypos=false;
@@ -1942,7 +1942,7 @@ golfur=true; golfat1=false; golfat2=false; golfat3=false; golfat4=false;
 		tapthree=false;
 		tapfour=false;
 		tapfive=false;
-		isflag=0;
+		tapmissed=0;
 		phonex0=GameCanvas.width*0.2f;
 		phoney0=GameCanvas.height*0.75f;
 		isphoneselect=false;
@@ -1955,7 +1955,7 @@ golfur=true; golfat1=false; golfat2=false; golfat3=false; golfat4=false;
 		GamePlay.x=0;
 		GamePlay.x1=GameCanvas.width*0.2f;
 		GamePlay.exit=false;
-		GamePlay.istrue=false;
+		GamePlay.openingstarted=false;
 		GamePlay.dooropen=false;
 		GamePlay.Mcode=false;
 		GamePlay.x2=0;

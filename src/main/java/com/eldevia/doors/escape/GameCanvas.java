@@ -26,10 +26,10 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
     // Image declaration
     public static Bitmap door[], door1[], mainbg, levelbg, play, playbg, bulb, weight, crates, label, brokencrates, axe,
             bookshelf, drawer, weighteffect, abg, hbg, glasscraked, cloth, light, inventry, next, prev, unlock_btn, lock, screen, stop_white, complete, stop_red, topadd, curtain_1, drawer_key, rope, cushion, lock_bg, lock_main, safe_open, safe_open1, safe_closed, rubble, rubble_nokey, paintwithnokey, paintwithkey, paintnormal,
-            seed, can, pot, duster, frame, broken_frame, hint, hint1, glass, key, key1, code, plane, crate1, crates_broken1, blu_vase, blu_vase_broken, pink_vase, pink_vase_broken, red_vase, rec_vase_broken, red_veg_broken_key, yellow_vase, yellow_vase_broken, maze, ball, box1, box2, box3, box4, couch, cube, hammer, plank, plank1, stone, knife, knife1, scribble,
+            seed, can, pot, duster, frame, broken_frame, hint, hint1, glass, key, key1, code, plane, crate1, crates_broken1, blu_vase, blu_vase_broken, pink_vase, pink_vase_broken, red_vase, red_vase_broken, red_vase_broken_key, yellow_vase, yellow_vase_broken, maze, ball, box1, box2, box3, box4, couch, cube, hammer, plank, plank1, stone, knife, knife1, scribble,
             tree, tree1, ball41, mat, cd, stageback[], stageback1[], code19, phone, litter,
             code41, code_light, paper, go_green, ausflag, chinaflag, franceflag, wait_yellow, curtain, code_folder, truck, pnt, hint_cipher, go_white, wait_white, folder, fish, rocket, ship, folder1, phone_message, phone1, crack, painting,
-            bulb_reflect, crateseffect, feather, golf, help_panel, cabinet, cable, card, coffee_station, dove, dove_fly, keypad, keypad1, kg10, menu, screw, basketball, wood;
+            bulb_no_glow, crateseffect, feather, golf, help_panel, cabinet, cable, card, coffee_station, dove, dove_fly, keypad, keypad1, kg10, menu, screw, basketball, wood;
 
     /**
      * These are five rows of three images. Only level 12 fills them, and only its free branch
@@ -427,13 +427,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         if (level == 9) {
             if (!free_memory) {
                 bulb = getBitmapFromAsset(newcontext, "level" + level + "/bulb_glow.png");
-                bulb_reflect = getBitmapFromAsset(newcontext, "level" + level + "/bulb_no_glow.png");
+                bulb_no_glow = getBitmapFromAsset(newcontext, "level" + level + "/bulb_no_glow.png");
             }
             if (free_memory) {
                 bulb.recycle();
                 bulb = null;
-                bulb_reflect.recycle();
-                bulb_reflect = null;
+                bulb_no_glow.recycle();
+                bulb_no_glow = null;
                 free_memory = false;
             }
         }
@@ -1594,8 +1594,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                 pink_vase = getBitmapFromAsset(newcontext, "level" + level + "/pink_vase.png");
                 pink_vase_broken = getBitmapFromAsset(newcontext, "level" + level + "/pink_vase_broken.png");
                 red_vase = getBitmapFromAsset(newcontext, "level" + level + "/red_vase.png");
-                rec_vase_broken = getBitmapFromAsset(newcontext, "level" + level + "/red_vase_broken.png");
-                red_veg_broken_key = getBitmapFromAsset(newcontext, "level" + level + "/red_vase_broken_key.png");
+                red_vase_broken = getBitmapFromAsset(newcontext, "level" + level + "/red_vase_broken.png");
+                red_vase_broken_key = getBitmapFromAsset(newcontext, "level" + level + "/red_vase_broken_key.png");
                 yellow_vase = getBitmapFromAsset(newcontext, "level" + level + "/yellow_vase.png");
                 yellow_vase_broken = getBitmapFromAsset(newcontext, "level" + level + "/yellow_vase_broken.png");
                 light = getBitmapFromAsset(newcontext, "level" + level + "/light.png");
@@ -1616,10 +1616,10 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                 pink_vase_broken = null;
                 red_vase.recycle();
                 red_vase = null;
-                rec_vase_broken.recycle();
-                rec_vase_broken = null;
-                red_veg_broken_key.recycle();
-                red_veg_broken_key = null;
+                red_vase_broken.recycle();
+                red_vase_broken = null;
+                red_vase_broken_key.recycle();
+                red_vase_broken_key = null;
                 yellow_vase.recycle();
                 yellow_vase = null;
                 yellow_vase_broken.recycle();

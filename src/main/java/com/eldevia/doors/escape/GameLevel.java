@@ -268,17 +268,17 @@ public class GameLevel {
 	            break;
 
 	        case MotionEvent.ACTION_MOVE:
-	            float tilty = event.getY();
+	            float movey = event.getY();
 
 	            // The direction is relative to the down point, with a dead zone of 0.5% of the
 	            // width. Dragging the finger down sets slideup, which increases yy and moves the
 	            // grid down. The flags stay set until the next down or up event.
-	            if(tilty>posy + GameCanvas.width*0.005f)
+	            if(movey>posy + GameCanvas.width*0.005f)
 	            {
 	            	slideup = true;
 	            }
 
-	            else if(tilty<posy - GameCanvas.width*0.005f)
+	            else if(movey<posy - GameCanvas.width*0.005f)
 	            {
 	            	slidedown = true;
 	            }

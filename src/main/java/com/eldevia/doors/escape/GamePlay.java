@@ -31,15 +31,15 @@ public class GamePlay {
             axeisselected, fcode, exit,
             isfolderselect, isfolderinv, isfolderselected, weightis, clue, isduster,
             cselect, isleft, isnext, outside, isnextlevel, isscrew, ispot1, isbookshelf, ispaperinv, ispaperselected, ispaperselect, ispot, isscribble,
-            keyselect, iscdselect, istrue, permission, iscdselected, iskeypadselect, iskeypadreach, limit, isshelf, isscreen, iswaterselect, ispotselect, weightreach, inventryis, inventry1is, hide, l1one, ishome, key1is, key2is, key3is, key4is, key5is, keyisselected, Mcode, topsecret, ismainlock, issafeclosed, chareach, dooropen, stonereach, pntremove, frareach, bulb1;
+            keyselect, iscdselect, openingstarted, permission, iscdselected, iskeypadselect, iskeypadreach, limit, isshelf, isscreen, iswaterselect, ispotselect, weightreach, inventryis, inventry1is, hide, l1one, ishome, key1is, key2is, key3is, key4is, key5is, keyisselected, Mcode, topsecret, ismainlock, issafeclosed, chareach, dooropen, stonereach, pntremove, frareach, bulbson;
     static boolean ausreach, ausis, chis, frais;
     static boolean folderreach, iskeyup;
     static boolean axeis;
     static boolean curtainis;
     static boolean stoneselect;
-    static boolean keydown;
+    static boolean keypaddown;
     static boolean isseedselect, isseed;
-    static boolean iscoffee_station, iscuchion, isframe, iskeypadchange, iswater, timeselect, paperreach, weidthone, weidttwo;
+    static boolean iscoffee_station, iscuchion, isframe, iskeypadchange, iswater, timeselect, paperreach, weightfalling, weightdragged;
     static boolean cuchionleft, cuchionright, drawer1, drawer2;
     static int bulbflag;
     static float ausx;
@@ -74,9 +74,9 @@ public class GamePlay {
             chx = GameCanvas.width * 0.01F,
             chy = GameCanvas.height * 0.5F,
             cluex1 = -GameCanvas.width * 0.35F,
-            axewidth = GameCanvas.width * 0.85F,
-            planewidth,
-            axeheight = GameCanvas.height * 0.4F,
+            axex = GameCanvas.width * 0.85F,
+            planex,
+            axey = GameCanvas.height * 0.4F,
             cuchionx0 = GameCanvas.width * 0.67F, cuchionx1 = GameCanvas.width * 0.92F,
             cuchiony0 = GameCanvas.height * 0.708F, cuchiony1 = GameCanvas.height * 0.748F,
             r3 = GameCanvas.width * 0.2F, r4 = GameCanvas.width * 0.3F, coffeex1 = GameCanvas.width * 0.35F;
@@ -160,13 +160,13 @@ public class GamePlay {
 		// through its transparent pixels.
 		Draw_Block(canvas, 0.231f *GameCanvas.width,0.28f*GameCanvas.height,0.76f*GameCanvas.width,0.78f*GameCanvas.height,GameCanvas.stageback1[GameCanvas.level],paint);
 
-		// Closed doors are drawn only until the opening animation sets istrue.
-		if(!istrue &&!exit && !istrue){
+		// Closed doors are drawn only until the opening animation sets openingstarted.
+		if(!openingstarted &&!exit && !openingstarted){
 			Draw_Block(canvas, 0.23f *GameCanvas.width, 0.27f*GameCanvas.height, 0.50f*GameCanvas.width, 0.79f*GameCanvas.height, GameCanvas.door1[GameCanvas.level], paint );
 			Draw_Block(canvas, 0.50f*GameCanvas.width, 0.27f *GameCanvas.height, 0.76f *GameCanvas.width, 0.79f *GameCanvas.height, GameCanvas.door[GameCanvas.level], paint);
 		}
-		// Door opening: x falls by 1.2% of width per frame, moving the left door left and the
-		// right door right by the same amount. istrue is set on the first frame, which stops the
+		// Door opening: x falls by 1.2% of width per frame, moving the left door left and the right
+		// door right by the same amount. openingstarted is set on the first frame, which stops the
 		// closed doors being drawn. The animation ends once x reaches -0.3 width, about 25 frames,
 		// and after that neither door is drawn.
 		if(exit){
@@ -175,7 +175,7 @@ public class GamePlay {
 			Draw_Block(canvas, x1+x,0.27f *GameCanvas.height, 0.50f *GameCanvas.width+x, 0.79f *GameCanvas.height, GameCanvas.door1[GameCanvas.level] , paint);
 			Draw_Block(canvas,0.50f *GameCanvas.width-x,0.27f *GameCanvas.height,0.76f *GameCanvas.width-x, 0.79f *GameCanvas.height, GameCanvas.door[GameCanvas.level], paint);
 			if(GameCanvas.width * 0.50f + x >=GameCanvas.width * 0.20f){
-				istrue=true;
+				openingstarted=true;
 			}
 			if(GameCanvas.width * 0.50f + x <=GameCanvas.width * 0.20f){
 				exit=false;
@@ -216,12 +216,12 @@ public class GamePlay {
 			// speeds up. After n frames it has dropped 0.03 × width × n(n+1)/2, e.g. 0.18 × width
 			// after 3 frames. Without limit the push continues to 0.73 height; with limit it stops
 			// at 0.65 height.
-			if (weidthone && weighty < GameCanvas.height * 0.73f && !limit) {
+			if (weightfalling && weighty < GameCanvas.height * 0.73f && !limit) {
 				gravity += GameCanvas.width * 0.03f;
 				weighty += gravity;
 
 			}
-			if (weidthone && weighty < GameCanvas.height * 0.65f && limit) {
+			if (weightfalling && weighty < GameCanvas.height * 0.65f && limit) {
 				gravity += GameCanvas.width * 0.03f;
 				weighty += gravity;
 
@@ -229,7 +229,7 @@ public class GamePlay {
 			// Reaching the floor ends the drop and clears the speed, so the next drop starts from
 			// rest.
 			if (weighty >= GameCanvas.height * 0.73f) {
-				weidthone = false;
+				weightfalling = false;
 				gravity = 0;
 			}
 			// Once the weight passes 0.65 height while weightis is set, it jumps onto the crates
@@ -344,7 +344,7 @@ public class GamePlay {
 						GameCanvas.glass,paint);
 			}
 			if (glassbreakis) {
-				Draw_Block(canvas, axewidth, axeheight,axewidth + GameCanvas.width * 0.12f,axeheight + GameCanvas.height * 0.07f,
+				Draw_Block(canvas, axex, axey,axex + GameCanvas.width * 0.12f,axey + GameCanvas.height * 0.07f,
 						GameCanvas.glasscraked,paint);
 			}
 			// Tilting sensorx past 6 knocks the axe down. It then falls 10% of width per frame
@@ -353,10 +353,10 @@ public class GamePlay {
 				axeis = true;
 			}
 			if ((axeis && !axeisselected)) {
-				if ((axeheight < GameCanvas.height * 0.75f)){
-					axeheight += GameCanvas.width * 0.1f;
+				if ((axey < GameCanvas.height * 0.75f)){
+					axey += GameCanvas.width * 0.1f;
 				}
-				Draw_Block(canvas,  GameCanvas.width * 0.24f,axeheight,GameCanvas.width * 0.24f + GameCanvas.width * 0.25f,axeheight + GameCanvas.height * 0.06f,
+				Draw_Block(canvas,  GameCanvas.width * 0.24f,axey,GameCanvas.width * 0.24f + GameCanvas.width * 0.25f,axey + GameCanvas.height * 0.06f,
 						GameCanvas.axe,paint);
 			}
 			if (axeis && axeisselected ) {
@@ -427,7 +427,7 @@ public class GamePlay {
 			// Thirty-five seconds after intime, the whole blink sequence returns to its start
 			// state, so it replays while the level stays open.
 			if (System.currentTimeMillis() >= intime + 35000) {
-				bulb1 = false;
+				bulbson = false;
 				count = 20;
 				bulbflag = 0;
 				intime = 0;
@@ -435,32 +435,32 @@ public class GamePlay {
 				timeselect = false;
 			}
 			// All four bulbs are first drawn dark; the lit patterns below are drawn over them.
-			Draw_Block(canvas, GameCanvas.width * 0.14f, 0,GameCanvas.width * 0.30f,GameCanvas.height * 0.18f,GameCanvas.bulb_reflect,paint);
-			Draw_Block(canvas, GameCanvas.width * 0.31f, 0,GameCanvas.width * 0.47f,GameCanvas.height * 0.18f,GameCanvas.bulb_reflect,paint);
-			Draw_Block(canvas, GameCanvas.width * 0.49f, 0,GameCanvas.width * 0.65f,GameCanvas.height * 0.18f,GameCanvas.bulb_reflect,paint);
-			Draw_Block(canvas, GameCanvas.width * 0.66f, 0,GameCanvas.width * 0.82f,GameCanvas.height * 0.18f,GameCanvas.bulb_reflect,paint);
+			Draw_Block(canvas, GameCanvas.width * 0.14f, 0,GameCanvas.width * 0.30f,GameCanvas.height * 0.18f,GameCanvas.bulb_no_glow,paint);
+			Draw_Block(canvas, GameCanvas.width * 0.31f, 0,GameCanvas.width * 0.47f,GameCanvas.height * 0.18f,GameCanvas.bulb_no_glow,paint);
+			Draw_Block(canvas, GameCanvas.width * 0.49f, 0,GameCanvas.width * 0.65f,GameCanvas.height * 0.18f,GameCanvas.bulb_no_glow,paint);
+			Draw_Block(canvas, GameCanvas.width * 0.66f, 0,GameCanvas.width * 0.82f,GameCanvas.height * 0.18f,GameCanvas.bulb_no_glow,paint);
 			// Lit patterns show only at bulbflag 1, 4, 7 and 10. Every other step leaves all four
 			// bulbs dark, and the sequence stops advancing once bulbflag reaches 11.
 			if (bulbflag < 11) {
-				if (bulb1 && bulbflag < 2) {
+				if (bulbson && bulbflag < 2) {
 					Draw_Block(canvas, GameCanvas.width * 0.14f, 0,GameCanvas.width * 0.3f,GameCanvas.height * 0.18f,GameCanvas.bulb,paint);
 					Draw_Block(canvas, GameCanvas.width * 0.31f, 0,GameCanvas.width * 0.47f,GameCanvas.height * 0.18f,GameCanvas.bulb,paint);
-					Draw_Block(canvas,GameCanvas.width * 0.49f, 0,GameCanvas.width * 0.65f,GameCanvas.height * 0.18f, GameCanvas.bulb_reflect,paint);
+					Draw_Block(canvas,GameCanvas.width * 0.49f, 0,GameCanvas.width * 0.65f,GameCanvas.height * 0.18f, GameCanvas.bulb_no_glow,paint);
 					Draw_Block(canvas, GameCanvas.width * 0.66f, 0,GameCanvas.width * 0.82f,GameCanvas.height * 0.18f, GameCanvas.bulb,paint);
 				}
-				if (bulb1 && bulbflag > 3 && bulbflag <=4) {
+				if (bulbson && bulbflag > 3 && bulbflag <=4) {
 					Draw_Block(canvas, GameCanvas.width * 0.14f, 0,GameCanvas.width * 0.3f,GameCanvas.height * 0.18f, GameCanvas.bulb,paint);
 					Draw_Block(canvas, GameCanvas.width * 0.31f, 0,GameCanvas.width * 0.47f,GameCanvas.height * 0.18f,GameCanvas.bulb,paint);
 					Draw_Block(canvas, GameCanvas.width * 0.49f, 0,GameCanvas.width * 0.65f,GameCanvas.height * 0.18f, GameCanvas.bulb,paint);
 					Draw_Block(canvas, GameCanvas.width * 0.66f, 0,GameCanvas.width * 0.82f,GameCanvas.height * 0.18f, GameCanvas.bulb,paint);
 				}
-				if (bulb1 && bulbflag > 6 && bulbflag <=7) {
-					Draw_Block(canvas, GameCanvas.width * 0.14f, 0,GameCanvas.width * 0.3f,GameCanvas.height * 0.18f,GameCanvas.bulb_reflect,paint);
+				if (bulbson && bulbflag > 6 && bulbflag <=7) {
+					Draw_Block(canvas, GameCanvas.width * 0.14f, 0,GameCanvas.width * 0.3f,GameCanvas.height * 0.18f,GameCanvas.bulb_no_glow,paint);
 					Draw_Block(canvas,GameCanvas.width * 0.31f, 0,GameCanvas.width * 0.47f,GameCanvas.height * 0.18f,GameCanvas.bulb,paint);
 					Draw_Block(canvas, GameCanvas.width * 0.49f, 0,GameCanvas.width * 0.65f,GameCanvas.height * 0.18f, GameCanvas.bulb,paint);
 					Draw_Block(canvas, GameCanvas.width * 0.66f, 0,GameCanvas.width * 0.82f,GameCanvas.height * 0.18f, GameCanvas.bulb,paint);
 				}
-				if (bulb1 && bulbflag > 9 && bulbflag <=10) {
+				if (bulbson && bulbflag > 9 && bulbflag <=10) {
 					Draw_Block(canvas, GameCanvas.width * 0.14f, 0,GameCanvas.width * 0.3f,GameCanvas.height * 0.18f,GameCanvas.bulb,paint);
 					Draw_Block(canvas, GameCanvas.width * 0.49f, 0,GameCanvas.width * 0.65f,GameCanvas.height * 0.18f, GameCanvas.bulb,paint);
 					Draw_Block(canvas, GameCanvas.width * 0.66f, 0,GameCanvas.width * 0.82f,GameCanvas.height * 0.18f,GameCanvas.bulb,paint);
@@ -470,17 +470,17 @@ public class GamePlay {
 				// same frame, so a lit phase ending at 10 drops straight to 9. Each lit and dark
 				// phase therefore lasts about 10 frames; the first dark phase lasts 20 because
 				// count starts at 20.
-				if (bulb1) {
+				if (bulbson) {
 					count++;
 					if (count >= 10) {
-						bulb1 = false;
+						bulbson = false;
 					}
 				}
-				if (!bulb1) {
+				if (!bulbson) {
 					count--;
 					if (count <= 0) {
 						bulbflag++;
-						bulb1 = true;
+						bulbson = true;
 					}
 				}
 
@@ -540,7 +540,7 @@ public class GamePlay {
 
 
 		if (GameCanvas.level == 11) {
-			Draw_Block(canvas, planewidth, GameCanvas.height *0.10f , planewidth + GameCanvas.width * 0.2f,GameCanvas.height *0.17f,GameCanvas.plane, paint);
+			Draw_Block(canvas, planex, GameCanvas.height *0.10f , planex + GameCanvas.width * 0.2f,GameCanvas.height *0.17f,GameCanvas.plane, paint);
 					}
 
 		if (GameCanvas.level == 12) {
@@ -937,7 +937,7 @@ public class GamePlay {
 				Draw_Block(canvas, GameCanvas.width * 0.270f, GameCanvas.height * 0.8f, GameCanvas.width * 0.4f, GameCanvas.height * 0.86f,
 						GameCanvas.screw, paint);
 			}
-			if (keydown && !iskeypadselect) {
+			if (keypaddown && !iskeypadselect) {
 				// speed grows by 3% of height and keypady0 is set to it, not added to it. The
 				// keypad therefore moves down a steady 3% of height per frame (0.03, 0.06, ...
 				// height) and stops after 25 frames at 0.75 height.
@@ -982,9 +982,9 @@ public class GamePlay {
 			// After at least 4 such frames, a tilt below -5 drops the keypad; -05 is an octal
 			// literal equal to -5.
 			if (isleft && sensorx < -05 && shakevalue >= 4) {
-				keydown = true;
+				keypaddown = true;
 			}
-			if (keydown) {
+			if (keypaddown) {
 				isframe= true;
 			}
 		}
@@ -1753,18 +1753,17 @@ if(key5is==true){
 
     }
 	
-	// DSTwidth and DSTheight are the right and bottom edges of the destination rectangle
-	public static void Draw_Block(Canvas g, float x, float y, float DSTwidth,
-			float DSTheight, Bitmap PHOTO_image, Paint p) {
+	public static void Draw_Block(Canvas g, float x, float y, float right,
+			float bottom, Bitmap PHOTO_image, Paint p) {
         // A null bitmap draws nothing and does not throw, but the density step below still runs.
         if (PHOTO_image != null) {  
     		// The source rectangle is the whole bitmap, so the image is stretched to fill the
-    		// destination without keeping its aspect ratio. For example, x=10, y=20, DSTwidth=110
-    		// and DSTheight=70 give a 100 by 50 box at (10, 20), whatever the bitmap's own size.
+    		// destination without keeping its aspect ratio. For example, x=10, y=20, right=110
+    		// and bottom=70 give a 100 by 50 box at (10, 20), whatever the bitmap's own size.
     		g.drawBitmap(
     				PHOTO_image,
                     new Rect(0, 0, PHOTO_image.getWidth(), PHOTO_image.getHeight()),
-                    new RectF(x, y, DSTwidth, DSTheight),p
+                    new RectF(x, y, right, bottom),p
             );
         }
         // This runs after the draw and whether or not a bitmap was given, so it changes only later
@@ -1795,7 +1794,7 @@ if(key5is==true){
 			// down, while the current ones are freed on lift.
 			if (posx >= GameCanvas.width*0.3f && posx <= GameCanvas.width*0.7f
 					&& posy >= GameCanvas.height*0.3f
-					&& posy <= GameCanvas.height*0.8f&& !exit&&istrue && (!isnextlevel)) {
+					&& posy <= GameCanvas.height*0.8f&& !exit&&openingstarted && (!isnextlevel)) {
 							isnext = true;
 							isnextlevel=true;
 							System.out.println("     is next level    ");
@@ -1809,8 +1808,8 @@ if(key5is==true){
 				if (posx >= weightx && posx <= weightx + GameCanvas.width*0.17f
 						&& posy >= weighty
 						&& posy <= weighty + GameCanvas.height*0.09f) {
-					weidthone = false;
-					weidttwo = true;
+					weightfalling = false;
+					weightdragged = true;
 					limit = false;
 				}
 
@@ -2543,7 +2542,7 @@ if(key5is==true){
 			// Move handlers therefore compare against where the gesture began.
 			xpos = event.getX();
 			ypos = event.getY();
-			if (GameCanvas.level == 1 && weidttwo && !weightreach) {
+			if (GameCanvas.level == 1 && weightdragged && !weightreach) {
 				// Keeps the weight's centre inside the screen horizontally and the finger above
 				// 0.78 of the height. The stored position is the top-left corner, centred on the
 				// finger.
@@ -2637,14 +2636,14 @@ if(key5is==true){
 			}
 			
 			if (GameCanvas.level == 11) {
-				if (xpos >= planewidth && xpos <= (planewidth+ GameCanvas.width*0.16f)
+				if (xpos >= planex && xpos <= (planex+ GameCanvas.width*0.16f)
 						&& ypos >= GameCanvas.height*0.1f&& ypos <= GameCanvas.height*0.25f
-						&&planewidth < GameCanvas.width*0.8f) {
+						&&planex < GameCanvas.width*0.8f) {
 					// The grab strip is 0.16 of the width, so subtracting 0.08 keeps the finger at
-					// its middle. Tracking stops once planewidth reaches 0.8 of the width, which
+					// its middle. Tracking stops once planex reaches 0.8 of the width, which
 					// is also the exit condition.
-					planewidth = xpos-GameCanvas.width*0.08f;
-					if(planewidth>=GameCanvas.width*0.8f){
+					planex = xpos-GameCanvas.width*0.08f;
+					if(planex>=GameCanvas.width*0.8f){
 						exit = true;
 					}
 				}
@@ -2900,27 +2899,27 @@ if(key5is==true){
 						.replace(newcode1.charAt(i), '*');
 					}
 			fcode=false;
-			weidttwo = false;
+			weightdragged = false;
 			// ACTION_UP never reads the event, so xpos and ypos still hold the last down or move
 			// position. The weight counts as placed when its left edge lands between 0.6 and 0.9
 			// of the width and the finger was last above 0.65 of the height.
 			if (GameCanvas.level == 1 && weightx >= GameCanvas.width*0.6f && weightx <= GameCanvas.width*0.9f
 					&& ypos < GameCanvas.height*0.65f) {
-				weidthone = true;
+				weightfalling = true;
 				weightis = true;
 				limit = false;
 			} else {
-				// Both branches of this test and the next one set weidthone, so after any lift it
-				// is true until a home or next-level reset clears it.
-				weidthone = true;
+				// Both branches of this test and the next one set weightfalling, so after any lift
+				// it is true until a home or next-level reset clears it.
+				weightfalling = true;
 			}
 
 			if (GameCanvas.level == 1 && weightx >= GameCanvas.width*0.6f && weightx <= GameCanvas.width*0.9f
 					&& ypos > GameCanvas.height*0.65f  && ypos < GameCanvas.height*0.7f) {
-				weidthone = true;
+				weightfalling = true;
 				limit = true;
 			} else {
-				weidthone = true;
+				weightfalling = true;
 			}
 
 			if (GameCanvas.level == 2) {
@@ -3073,11 +3072,11 @@ if(key5is==true){
 				permission = false;
 				fcode=false;
 				iscode=false;
-				planewidth=0;
+				planex=0;
 				x = 0;
 				x1 = GameCanvas.width*0.2f;
 				exit = false;
-				istrue = false;
+				openingstarted = false;
 				Mcode = false;
 				x2 = 0;
 				flag = 0;
@@ -3086,8 +3085,8 @@ if(key5is==true){
 				cselect = false;
 				weightis = false;
 				weightreach = false;
-				weidthone = false;
-				weidttwo = false;
+				weightfalling = false;
+				weightdragged = false;
 				weightx = GameCanvas.width*0.2f;
 				weighty = GameCanvas.height*0.75f;
 				gravity=0;
@@ -3111,8 +3110,8 @@ if(key5is==true){
 				glassbreakis = false;
 				keyisselected = false;
 				inventry1is = false;
-				axewidth=GameCanvas.width*0.85f;
-				axeheight=GameCanvas.height*0.4f;
+				axex=GameCanvas.width*0.85f;
+				axey=GameCanvas.height*0.4f;
 				temp=0;
 				nodeone = false;
 				node2 = false;
@@ -3131,7 +3130,7 @@ if(key5is==true){
 				curtain1x1= GameCanvas.width;
 				ropey0=0;
 				ropey1=GameCanvas.height*0.50f;
-				bulb1=false;
+				bulbson=false;
 				count = 20;
 				bulbflag=0;
 				stonereach = false;
@@ -3193,7 +3192,7 @@ if(key5is==true){
 				isscrew=false;
 				isframe=false;
 				isleft = false;
-				keydown=false;
+				keypaddown=false;
 				iskeypadselect=false;
 				iskeypadreach=false;
 				iskeypadchange=false;
@@ -3251,12 +3250,12 @@ if(key5is==true){
 				isnext = false;
 			}
 
-			// Acts on the isnext flag raised on touch down. The istrue and !exit condition is
-			// checked again here at lift.
+			// Acts on the isnext flag raised on touch down. The openingstarted and !exit condition
+			// is checked again here at lift.
 			if (isnext) {
-				if(!exit&&istrue){
+				if(!exit&&openingstarted){
 		permission = false;
-		planewidth=0;
+		planex=0;
 					// Saved progress moves on only when it was not ahead of the level just played
 					// and that level is at most 30.
 					if(GameLevel.level<=GameCanvas.level&&GameCanvas.level<=30){
@@ -3268,7 +3267,7 @@ if(key5is==true){
 		x = 0;
 		x1 = GameCanvas.width*0.2f;
 		exit = false;
-		istrue = false;
+		openingstarted = false;
 		Mcode = false;
 		x2 = 0;
 		flag = 0;
@@ -3278,8 +3277,8 @@ if(key5is==true){
 		cselect = false;
 		weightis = false;
 		weightreach = false;
-		weidthone = false;
-		weidttwo = false;
+		weightfalling = false;
+		weightdragged = false;
 		weightx = GameCanvas.width*0.2f;
 		weighty = GameCanvas.height*0.75f;
 		gravity=0;
@@ -3303,8 +3302,8 @@ if(key5is==true){
 		glassbreakis = false;
 		keyisselected = false;
 		inventry1is = false;
-		axewidth=GameCanvas.width*0.85f;
-		axeheight=GameCanvas.height*0.4f;
+		axex=GameCanvas.width*0.85f;
+		axey=GameCanvas.height*0.4f;
 		temp=0;
 		nodeone = false;
 		node2 = false;
@@ -3325,7 +3324,7 @@ if(key5is==true){
 		curtain1x1= GameCanvas.width;
 		ropey0=0;
 		ropey1=GameCanvas.height*0.50f;
-		bulb1=false;
+		bulbson=false;
 		count = 20;
 		bulbflag=0;
 		stonereach = false;
@@ -3388,7 +3387,7 @@ if(key5is==true){
 		isscrew=false;
 		isframe=false;
 		isleft = false;
-		keydown=false;
+		keypaddown=false;
 		iskeypadselect=false;
 		iskeypadreach=false;
 		iskeypadchange=false;

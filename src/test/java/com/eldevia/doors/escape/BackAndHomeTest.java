@@ -48,7 +48,7 @@ public class BackAndHomeTest {
         assertNull(GameCanvas.door1[1]);
         assertNull(GameCanvas.stageback[1]);
         assertNull(GameCanvas.stageback1[1]);
-        assertFalse(GamePlay.weightreach || GamePlay.weidttwo || GamePlay.exit);
+        assertFalse(GamePlay.weightreach || GamePlay.weightdragged || GamePlay.exit);
         assertEquals(GameCanvas.height * 0.75f, GamePlay.weighty, 0.01f);
     }
 

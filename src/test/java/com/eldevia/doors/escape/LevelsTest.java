@@ -77,7 +77,7 @@ public class LevelsTest {
     }
 
     static String doors() {
-        return "dooropen=" + GamePlay.dooropen + " istrue=" + GamePlay.istrue + " exit=" + GamePlay.exit;
+        return "dooropen=" + GamePlay.dooropen + " openingstarted=" + GamePlay.openingstarted + " exit=" + GamePlay.exit;
     }
 
     static void run(Host host, String table) throws Exception {
@@ -90,7 +90,7 @@ public class LevelsTest {
                 assertEquals(line, screenOf(level), screen());
             } else if (w[0].equals("DOOR")) {
                 assertTrue("level " + level + ": doors open: " + doors(),
-                        GamePlay.dooropen && GamePlay.istrue && !GamePlay.exit);
+                        GamePlay.dooropen && GamePlay.openingstarted && !GamePlay.exit);
                 host.tap(Float.parseFloat(w[1]), Float.parseFloat(w[2]));
                 assertEquals("level " + level + ": doorway", Math.min(level + 1, 100), GameCanvas.level);
                 assertEquals("level " + level + ": doorway", screenOf(level + 1), screen());

@@ -63,7 +63,7 @@ public class ProgressAndTiltTest {
             assertEquals(7, GamePlay.sensorx);
             host.frames(8);
             assertTrue(GamePlay.axeis);
-            assertTrue("the axe has fallen", GamePlay.axeheight >= GameCanvas.height * 0.75f);
+            assertTrue("the axe has fallen", GamePlay.axey >= GameCanvas.height * 0.75f);
             host.tap(0.34f, 0.81f);
             assertTrue("the fallen axe can be picked up", GamePlay.axeisselected);
         } finally {

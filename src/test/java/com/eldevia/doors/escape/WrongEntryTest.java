@@ -59,7 +59,7 @@ public class WrongEntryTest {
         Host host = Steps.startLevel(n);
         LevelsTest.run(host, "LEVEL " + n + "\n" + inputs + "\nFRAMES 30");
         String at = "level " + n + ": " + LevelsTest.doors();
-        assertFalse(at, GamePlay.exit || GamePlay.istrue || GamePlay.dooropen);
+        assertFalse(at, GamePlay.exit || GamePlay.openingstarted || GamePlay.dooropen);
         host.tap(0.4f, 0.55f); // doorway
         host.frames(1);
         assertEquals(at, n, GameCanvas.level);
