@@ -55,14 +55,14 @@ RelativeLayout rl;
 		// Registers only the first accelerometer in the list and skips registration entirely when
 		// the device has none.
 		if (sm.getSensorList(Sensor.TYPE_ACCELEROMETER).size() != 0) {
-			Sensor accelerometer = (Sensor) sm.getSensorList(
+			Sensor accelerometer = sm.getSensorList(
 					Sensor.TYPE_ACCELEROMETER).get(0);
 			sm.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
 		}
 
 AppInfo.getAppData(this);
 		
-		rl = (RelativeLayout) findViewById(R.id.rl);
+		rl = findViewById(R.id.rl);
 		myAds=new MyAds(this, rl);
 			
 	getState();

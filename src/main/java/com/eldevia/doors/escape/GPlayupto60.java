@@ -76,7 +76,7 @@ public class GPlayupto60 {
 		GamePlay.Draw_Block(canvas, GameCanvas.width*0.231f, GameCanvas.height * 0.24f, GameCanvas.width*0.76f,
 				GameCanvas.height * 0.775f, GameCanvas.stageback1[GameCanvas.level], paint);
 			// The closed doors are drawn only before opening has begun.
-			if (!GamePlay.openingstarted&&!GamePlay.exit&&!GamePlay.openingstarted)
+			if (!GamePlay.openingstarted&&!GamePlay.exit)
 			{
 			GamePlay.Draw_Block(canvas, GameCanvas.width*0.23f, GameCanvas.height * 0.23f, GameCanvas.width*0.5f,
 					GameCanvas.height * 0.80f, GameCanvas.door1[GameCanvas.level], paint);

@@ -75,7 +75,7 @@ public void Draw(Canvas canvas){
 		//Door and background
 	GamePlay.Draw_Block(canvas, GameCanvas.width*0.231f, GameCanvas.height * 0.265f, GameCanvas.width*0.76f, GameCanvas.height*0.775f, GameCanvas.stageback1[GameCanvas.level], paint);
 	// Closed doors are drawn only when neither opening nor opened.
-	if(!GamePlay.openingstarted && !GamePlay.exit && !GamePlay.openingstarted) {
+	if(!GamePlay.openingstarted && !GamePlay.exit) {
 		GamePlay.Draw_Block(canvas, GameCanvas.width * 0.23f, GameCanvas.height * 0.27f, GameCanvas.width * 0.5f, GameCanvas.height * 0.79f, GameCanvas.door1[GameCanvas.level], paint);
 		GamePlay.Draw_Block(canvas, GameCanvas.width * 0.5f, GameCanvas.height * 0.27f, GameCanvas.width * 0.76f, GameCanvas.height * 0.79f, GameCanvas.door[GameCanvas.level], paint);
 	}

@@ -44,7 +44,6 @@ public class GameLevel {
 		paint1.setFilterBitmap(true);
 
 		paint2 = new Paint();
-		paint2 = new Paint();
 		paint2.setAntiAlias(true);
 		paint2.setFilterBitmap(true);
 		paint2.setAlpha(150);
@@ -83,8 +82,8 @@ public class GameLevel {
 					if(p>9 && p<100)
 					{	str=str+counter1;
 						ch = str.toCharArray();
-						k = (int)(ch[0]) - 48;
-						l = (int)(ch[1]) - 48;
+						k = ch[0] - 48;
+						l = ch[1] - 48;
 
 						Draw_Block(canvas,gap+j*gap+j*lwidth+(lwidth/4)-GameCanvas.width*0.01f,gap1+i*gap1+(i*lwidth)+(lwidth/3)+yy,gap+j*gap+j*lwidth+(lwidth/4)+GameCanvas.width*0.075f-GameCanvas.width*0.01f,gap1+i*gap1+(i*lwidth)+(lwidth/3)+GameCanvas.width*0.075f+yy,GameCanvas.font[k],paint1);
 						Draw_Block(canvas,gap+j*gap+j*lwidth+(lwidth/2)-GameCanvas.width*0.02f,gap1+i*gap1+(i*lwidth)+(lwidth/3)+yy,gap+j*gap+j*lwidth+(lwidth/2)-GameCanvas.width*0.02f+GameCanvas.width*0.075f,gap1+i*gap1+(i*lwidth)+(lwidth/3)+GameCanvas.width*0.075f+yy,GameCanvas.font[l],paint1);

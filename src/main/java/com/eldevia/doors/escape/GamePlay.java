@@ -144,7 +144,7 @@ public class GamePlay {
     textPaint.setSubpixelText(true);
     textPaint.setAntiAlias(true);
     // Stroke width only takes effect in a stroke style. The default fill style ignores it.
-    textPaint.setStrokeWidth((float) 10);
+    textPaint.setStrokeWidth(10);
 
 }
 
@@ -161,7 +161,7 @@ public class GamePlay {
 		Draw_Block(canvas, 0.231f *GameCanvas.width,0.28f*GameCanvas.height,0.76f*GameCanvas.width,0.78f*GameCanvas.height,GameCanvas.stageback1[GameCanvas.level],paint);
 
 		// Closed doors are drawn only until the opening animation sets openingstarted.
-		if(!openingstarted &&!exit && !openingstarted){
+		if(!openingstarted &&!exit){
 			Draw_Block(canvas, 0.23f *GameCanvas.width, 0.27f*GameCanvas.height, 0.50f*GameCanvas.width, 0.79f*GameCanvas.height, GameCanvas.door1[GameCanvas.level], paint );
 			Draw_Block(canvas, 0.50f*GameCanvas.width, 0.27f *GameCanvas.height, 0.76f *GameCanvas.width, 0.79f *GameCanvas.height, GameCanvas.door[GameCanvas.level], paint);
 		}
@@ -979,9 +979,8 @@ public class GamePlay {
 				// frames tilted right, not separate shakes.
 				shakevalue++;
 			}
-			// After at least 4 such frames, a tilt below -5 drops the keypad; -05 is an octal
-			// literal equal to -5.
-			if (isleft && sensorx < -05 && shakevalue >= 4) {
+			// After at least 4 such frames, a tilt below -5 drops the keypad.
+			if (isleft && sensorx < -5 && shakevalue >= 4) {
 				keypaddown = true;
 			}
 			if (keypaddown) {
@@ -2039,7 +2038,7 @@ if(key5is==true){
 				if ((posx >= GameCanvas.width*0.64f)
 						&& (posx <= GameCanvas.width*0.79f)
 						&& (posy >= GameCanvas.height*0.05f+lv12gap)
-						&& (posy <= (+GameCanvas.height*0.20f+lv12gap))) {
+						&& (posy <= (GameCanvas.height*0.20f+lv12gap))) {
 					key4is = true;
 				}
 				if ((posx >= GameCanvas.width*0.81f)

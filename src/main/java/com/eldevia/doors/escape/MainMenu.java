@@ -67,8 +67,7 @@ public class MainMenu {
 					&& posy >= GameCanvas.height * 0.6f
 					&& posy <= GameCanvas.height * 0.7f)
 			{
-				// This is the same address as AppInfo.PRIVACY_URL.
-				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/privacy-policy.html"));
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppInfo.PRIVACY_URL));
 				GameCanvas.newcontext.startActivity(intent);
 			}
 

@@ -40,7 +40,7 @@ public class MyAds
     public void loadBanner()
     {
         // The layout has to contain R.id.adView, or adViewTop is null and loadAd throws.
-        adViewTop = (AdView)layout.findViewById(R.id.adView);
+        adViewTop = layout.findViewById(R.id.adView);
         adViewTop.loadAd(getRequest());
         adViewTop.bringToFront();
         showhidebanner(true);
@@ -120,10 +120,9 @@ public class MyAds
      */
     public AdRequest getRequest()
     {
-        AdRequest request = new AdRequest.Builder()
+        return new AdRequest.Builder()
                 .addTestDevice(app_test_device1)
                 .build();
-        return request;
     }
 
     public void showToast(final String msg)
