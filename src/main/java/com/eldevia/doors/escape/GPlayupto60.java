@@ -8,12 +8,13 @@ import android.view.MotionEvent;
 
 /**
  * Draws and handles touches for levels 31 to 60. All puzzle state is static, so it outlives any
- * one instance and is cleared only by the home and next-level paths at the end of onTouchEvent.
+ * one instance and is cleared only by the home and next-level paths at the end of onTouchEvent and
+ * by Doors' back key.
  */
 public class GPlayupto60 {
 	/**
 	 * Starting letter indices for level 31. Each index wraps within 0 to 25. The same values are
-	 * restored on home and on next level, so change all three places together.
+	 * restored on home, on next level and on the back key, so change all four places together.
 	 */
 	static int alphabetIndex1=22, alphabetIndex2=4, alphabetIndex3=11, alphabetIndex4=2, alphabetIndex5=14, alphabetIndex6=12, alphabetIndex7=4;
 	/**

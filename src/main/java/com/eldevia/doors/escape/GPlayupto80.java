@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 /**
  * Draws and handles touches for the levels from 61 to 100. Puzzle state lives in static fields, so
  * it outlives any one instance and carries over between levels unless reset. Any new field must be
- * cleared in both the home block and the next-level block at the end of onTouchEvent.
+ * cleared in the home and next-level blocks at the end of onTouchEvent and in Doors' back key.
  */
 public class GPlayupto80 {
 	/**
@@ -24,7 +24,8 @@ public class GPlayupto80 {
 	/**
 	 * The static start positions are computed once, when the class is first used, from whatever
 	 * GameCanvas.width and height hold at that moment. The home and next-level blocks in
-	 * onTouchEvent recompute the same values, so all three places must stay in step.
+	 * onTouchEvent and Doors' back key recompute the same values, so all four places must stay in
+	 * step.
 	 */
 	static float box1x0=GameCanvas.width*0.2f,box2x0=GameCanvas.width*0.35f,box3x0=GameCanvas.width*0.53f,box4x0=GameCanvas.width*0.71f,
 			box1y0=GameCanvas.height*0.72f,box2y0=GameCanvas.height*0.69f,box3y0=GameCanvas.height*0.69f,box4y0=GameCanvas.height*0.72f;

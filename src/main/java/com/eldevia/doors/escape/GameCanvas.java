@@ -473,7 +473,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         if (level == 12) {
             if (!free_memory) {
                 // i runs 1 to 3 and fills slots 0 to 2. Row n takes file i + n + 1, so entercode1
-                // gets 3.png, 4.png and 5.png, and entercode5 gets 8.png, 9.png and 10.png. Rows
+                // gets 3.png, 4.png and 5.png, and entercode5 gets 7.png, 8.png and 9.png. Rows
                 // overlap, so 5.png is decoded into three rows as separate bitmaps.
                 for (i = 1; i < 4; i++) {
                     entercode1[i - 1] = getBitmapFromAsset(newcontext, "level" + level + "/" + (i + 2) + ".png");

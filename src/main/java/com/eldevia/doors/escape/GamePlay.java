@@ -976,7 +976,7 @@ public class GamePlay {
 			if (sensorx > 5) {
 				isleft = true;
 				// sensorx above 5 adds to shakevalue on every frame it holds, so the count is
-				// frames tilted right, not separate shakes.
+				// frames tilted left, not separate shakes.
 				shakevalue++;
 			}
 			// After at least 4 such frames, a tilt below -5 drops the keypad.
@@ -1217,7 +1217,7 @@ public class GamePlay {
                   // level grants permission
                   if(newcode.length()<6&&flag==1){
                  // Keypad layout by screen fraction: the columns 0.515–0.623, 0.64–0.76 and
-                 // 0.77–0.885 of the width hold 7 8 9, 4 5 6 and 1 2 3 from the top. 0 sits alone
+                 // 0.77–0.885 of the width hold 7 4 1, 8 5 2 and 9 6 3 from the top. 0 sits alone
                  // below the middle column.
                  if(x>=GameCanvas.width*0.653f&&x<=GameCanvas.width*0.748f)
                   {
@@ -1836,7 +1836,7 @@ if(key5is==true){
 		
 			if (GameCanvas.level == 2) {
 			// All three drag flags are cleared on every down, and at most one is set again. Where
-			// rectangles overlap, later tests clear earlier flags, so frame wins over ch and ch
+			// rectangles overlap, later tests clear earlier flags, so fra wins over ch and ch
 			// wins over aus.
 			ausis=frais=chis=false;
 				if (posx >= ausx && posx <= ausx + GameCanvas.width*0.2f
