@@ -34,10 +34,7 @@ public class BackAndHomeTest {
 
     @Test
     public void homeInLevelGoesToMenuFreesItsImagesAndResetsThePuzzle() {
-        Host host = Steps.start(0);
-        host.tap(0.5f, 0.55f);
-        host.frames(1);
-        host.tap(0.18f, 0.24f);
+        Host host = Steps.startLevel(1);
         assertNotNull(GameCanvas.door[1]);
         dragWeightOntoCrates(host);
         host.tap(0.9f, 0.95f); // HOME
